@@ -1,0 +1,27 @@
+package app.db.dao;
+
+import b0.l;
+import b0.p.d_2;
+
+import java.util.List;
+
+import ph.pritatix.mobileapp.models.ExposureEntity;
+
+/**
+ * Access object for exposure data.
+ * Implementation: see [ExposureDao_Impl.java]
+ * */
+
+public interface ExposureDao {
+
+    /**
+     * Rows go in with INSERT OR REPLACE, so a conflicting row is overwritten rather than
+     * duplicated.
+     */
+    Object insertExposures(List<? extends ExposureEntity> dates, d_2<? super l> continuation);
+
+    /**
+     * Results come newest first, ordered by date_millis_since_epoch descending.
+     */
+    Object getAllExposures(d_2<? super List<? extends ExposureEntity>> continuation);
+}

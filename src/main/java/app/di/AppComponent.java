@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Component of the app's dependency graph.
+ * */
+
+public interface AppComponent {
+}

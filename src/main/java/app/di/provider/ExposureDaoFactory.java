@@ -1,0 +1,23 @@
+package app.di.provider;
+
+import app.db.dao.ExposureDao;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class ExposureDaoFactory implements Provider {
+  public final DatabaseModule module;
+
+  public ExposureDaoFactory(DatabaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Throws NullPointerException instead of ever returning a null DAO.
+    ExposureDao exposureDao = module.appDatabase.exposureDao();
+    Objects.requireNonNull(exposureDao, "Cannot return null from a non-@Nullable @Provides method");
+    return exposureDao;
+  }
+}

@@ -1,0 +1,14 @@
+package app.domain;
+
+import app.data.otp.ExposureDatabase;
+
+public final class OtpRepositoryHolder {
+  public final ExposureDatabase otpRepo;
+
+  public OtpRepositoryHolder(ExposureDatabase otpRepo) {
+    // Rejects null at construction, so the field never holds null.
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpRepo, "otpRepo");
+
+    this.otpRepo = otpRepo;
+  }
+}

@@ -1,0 +1,20 @@
+package app.domain;
+
+import javax.inject.Provider;
+
+import app.data.otp.ExposureDatabase;
+
+public final class OtpRepositoryHolderFactory implements Provider {
+  public final Provider<ExposureDatabase> providerProvider;
+
+  public OtpRepositoryHolderFactory(Provider<ExposureDatabase> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // A null value from the provider throws in the holder constructor.
+    ExposureDatabase provider = providerProvider.get();
+    return new OtpRepositoryHolder(provider);
+  }
+}

@@ -1,0 +1,55 @@
+package app.home;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.extensions.AppExtensionsKt;
+import b0.r.c.i;
+
+import y.n.r;
+
+/**
+ * Reacts to changes in the DiagnosisWorker work list by showing a toast and reloading exposures.
+ */
+public final class WorkStatusObserver<T> implements r {
+    public final ExposureFragment fragment;
+
+    public WorkStatusObserver(ExposureFragment exposureFragment) {
+        this.fragment = exposureFragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        List list = (List) o;
+        i.d(list, "workInfoList");
+        ArrayList arrayList = new ArrayList<>();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            y.w.r workInfo = (y.w.r) next;
+            i.d(workInfo, "it");
+            // Any succeeded entry counts, not only a new one. While one remains succeeded, every
+            // change to the list triggers the toast and the reload again.
+            if (workInfo.b == y.w.r.a.SUCCEEDED) {
+                arrayList.add(next);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            Context k = this.fragment.k();
+            if (k == null) {
+                k = AppExtensionsKt.currentApplicationContext();
+            }
+            AppExtensionsKt.createToast(k, "Successfully updated", 0).show();
+            ExposureViewModel exposureViewModel = this.fragment.viewModel;
+            if (exposureViewModel != null) {
+                d.f.a.b.a.c0(y.h.b.e.D(exposureViewModel), null, null, new LoadExposuresCoroutine(exposureViewModel, null), 3, null);
+            } else {
+                i.j("viewModel");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.positive;
+
+import app.covid.model.EnCertificate;
+
+/* handles the received certificate:
+* flags both live data values and starts the upload coroutine
+*/
+public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCertificate, b0.l> {
+    public final HomePositiveFragment fragment;
+
+    @Override
+    public Object e(Object var1) {
+        EnCertificate it = (EnCertificate)var1;
+        HomePositiveViewModel viewModel = HomePositiveFragment.getViewModel(this.fragment);
+        y.n.q<Boolean> resendEnabled = viewModel.resendEnabled;
+        Boolean value = Boolean.TRUE;
+        resendEnabled.l(value);
+        viewModel.isLoading.l(value);
+        d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null, new UploadTeks(viewModel, it, null), 3, null);
+        return b0.l.a;
+    }
+
+    public CertificateHandler(HomePositiveFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.positive;
+
+import android.content.Context;
+
+import app.extensions.AppExtensionsKt;
+import y.n.r;
+
+/* shows each message as a long toast
+*/
+public final class MessageObserver<T> implements r {
+    public final HomePositiveFragment fragment;
+
+    public MessageObserver(HomePositiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object data) {
+        String dataStr = (String) data;
+        y.l.b.m fragmentRef = this.fragment;
+        // Once the fragment is detached this can be null; the app context is used instead so the
+        // toast still shows.
+        Context input = fragmentRef.k();
+        Context context = input != null ? input : AppExtensionsKt.appContext();
+        AppExtensionsKt.toast(context, dataStr,
+                1).show();
+    }
+}

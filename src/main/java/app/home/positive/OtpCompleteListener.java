@@ -1,0 +1,26 @@
+package app.home.positive;
+
+import com.mukesh.OtpView;
+
+import ph.pritatix.mobileapp.R;
+
+/* confirms the otp once it is fully entered, dismisses the dialog
+*  and clears the otp field
+*/
+public final class OtpCompleteListener implements d.i.b {
+    public final d.a.a.e dialog;
+    public final HomePositiveFragment fragment;
+
+    public OtpCompleteListener(d.a.a.e dialog, HomePositiveFragment fragment) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(String otp) {
+        HomePositiveViewModel viewModel = HomePositiveFragment.getViewModel(this.fragment);
+        viewModel.confirmOtp(otp);
+        this.dialog.dismiss();
+        ((OtpView)this.dialog.findViewById(R.id.selfReportOtpField)).setText("");
+    }
+}

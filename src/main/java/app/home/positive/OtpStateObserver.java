@@ -1,0 +1,35 @@
+package app.home.positive;
+
+import android.widget.TextView;
+
+import ph.pritatix.mobileapp.R;
+
+import app.covid.model.OtpDialogData;
+import y.n.r;
+
+/* show/hide otp dialog, text view placement for dialog
+*/
+public final class OtpStateObserver<T> implements r {
+    public final HomePositiveFragment fragment;
+
+    public OtpStateObserver(HomePositiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object data) {
+        OtpDialogData otpState = (OtpDialogData)data;
+        // The message is set before show(), so the dialog never opens with old text. Hiding leaves
+        // the label as it was.
+        if (otpState.visible) {
+            d.a.a.e otpDialog = this.fragment.otpDialog;
+
+            TextView labelOtpMessage = (TextView)otpDialog.findViewById(R.id.labelOtpMessage);
+            labelOtpMessage.setText(otpState.message);
+            otpDialog.show();
+        } else {
+            d.a.a.e otpDialog = this.fragment.otpDialog;
+            otpDialog.dismiss();
+        }
+    }
+}

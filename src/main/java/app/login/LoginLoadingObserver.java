@@ -1,0 +1,48 @@
+package app.login;
+
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import b0.r.c.i;
+
+import com.bachors.prefixinput.EditText;
+
+import ph.pritatix.mobileapp.R;
+import ph.pritatix.mobileapp.login.LoginActivity;
+
+import y.n.r;
+
+/**
+ * Hides the login form while loading and shows the progress indicator instead. Hidden views use 8
+ * (GONE), so they also give up their layout space.
+ */
+public final class LoginLoadingObserver<T> implements r<Boolean> {
+    public final LoginActivity activity;
+
+    public LoginLoadingObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Boolean isLoading) {
+        i.d(isLoading, "it");
+        ProgressBar progressIndicator = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressIndicator);
+        i.d(progressIndicator, "progressIndicator");
+        progressIndicator.setVisibility(isLoading.booleanValue() ? 0 : 8);
+        Button loginBtn = (Button) this.activity._$_findCachedViewById(R.id.loginBtn);
+        i.d(loginBtn, "loginBtn");
+        loginBtn.setVisibility(isLoading.booleanValue() ^ true ? 0 : 8);
+        Button registerBtn = (Button) this.activity._$_findCachedViewById(R.id.registerBtn);
+        i.d(registerBtn, "registerBtn");
+        registerBtn.setVisibility(isLoading.booleanValue() ^ true ? 0 : 8);
+        EditText mobileNoField = (EditText) this.activity._$_findCachedViewById(R.id.mobileNoField);
+        i.d(mobileNoField, "mobileNoField");
+        mobileNoField.setVisibility(isLoading.booleanValue() ^ true ? 0 : 8);
+        TextView mobileNoLabel = (TextView) this.activity._$_findCachedViewById(R.id.mobileNoLabel);
+        i.d(mobileNoLabel, "mobileNoLabel");
+        // This reverses the ternary's branches, but the result matches the lines above: visible
+        // only when not loading.
+        mobileNoLabel.setVisibility(isLoading.booleanValue() ? 8 : 0);
+    }
+}

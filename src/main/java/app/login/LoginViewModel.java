@@ -1,0 +1,26 @@
+package app.login;
+
+import b0.l;
+import b0.r.c.i;
+
+import app.domain.AuthUseCase;
+
+import ph.pritatix.mobileapp.models.Event;
+
+import y.n.q;
+import y.n.x_2;
+
+/**
+ * Holds the login screen's loading flag, terms navigation event and toast text.
+ */
+public final class LoginViewModel extends x_2 {
+    public final AuthUseCase authUseCase;
+    public final q<Boolean> loadingState = new q<>();
+    public final q<Event<l>> navigateToTerms = new q<>();
+    public final q<String> toastMessage = new q<>();
+
+    public LoginViewModel(AuthUseCase authUseCase) {
+        i.e(authUseCase, "authUseCase");
+        this.authUseCase = authUseCase;
+    }
+}

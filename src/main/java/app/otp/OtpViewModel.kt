@@ -1,0 +1,51 @@
+package app.otp
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.ConfirmOtpUseCase
+import app.domain.ResendOtpUseCase
+import kotlinx.coroutines.launch
+import ph.pritatix.mobileapp.models.Event
+import ph.pritatix.mobileapp.models.Result
+
+/**
+ * Drives OTP confirmation; results reach the screen only through the LiveData fields below.
+ */
+class OtpViewModel(
+	val confirmOtpUseCase: ConfirmOtpUseCase,
+	val resendOtpUseCase: ResendOtpUseCase
+): ViewModel() {
+
+	/**
+	 * Starts empty and is sent as is until something assigns it.
+	 */
+	var otpReference = ""
+	val isLoading = MutableLiveData<Boolean>()
+	val otpConfirmed = MutableLiveData<Event<Unit>>()
+	val errorMessage = MutableLiveData<String>()
+	val resendSucceeded = MutableLiveData<Event<Unit>>()
+	val otpSent = MutableLiveData<Event<Unit>>()
+	val canResend = MutableLiveData<Boolean>()
+
+	fun confirmOtp(code: String) {
+		// Set before launching so the screen shows loading at once; the coroutine clears it.
+		isLoading.value = true
+
+		viewModelScope.launch {
+			val result = confirmOtpUseCase.confirmOtp(otpReference, code)
+
+			when (result) {
+				is Result.Success -> {
+					otpConfirmed.value = Event(Unit)
+					// Success text also goes through errorMessage, the same channel as failures.
+					errorMessage.value = result.data
+				}
+				is Result.Error -> {
+					errorMessage.value = result.exception.message
+				}
+			}
+			isLoading.value = false
+		}
+	}
+}

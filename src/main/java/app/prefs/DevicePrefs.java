@@ -1,0 +1,10 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+/**
+ * Shared process-wide. It stays null until something assigns it.
+ */
+public final class DevicePrefs {
+    public static SharedPreferences preferences;
+}

@@ -1,0 +1,35 @@
+package app.register;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b0.r.c.i;
+
+import ph.pritatix.mobileapp.R;
+import ph.pritatix.mobileapp.register.RegisterActivity;
+
+import y.n.r;
+
+/**
+ * Toggles the indicator and the whole form container in opposite ways, so exactly one of them is
+ * visible. Hiding the container hides every field inside it.
+ */
+public final class RegisterLoadingObserver<T> implements r<Boolean> {
+    public final RegisterActivity activity;
+
+    public RegisterLoadingObserver(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Boolean isLoading) {
+        ProgressBar progressIndicator = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressIndicator);
+        i.d(progressIndicator, "progressIndicator");
+        i.d(isLoading, "isLoading");
+        progressIndicator.setVisibility(isLoading.booleanValue() ? 0 : 8);
+        ConstraintLayout registerFormContainer = (ConstraintLayout) this.activity._$_findCachedViewById(R.id.registerFormContainer);
+        i.d(registerFormContainer, "registerFormContainer");
+        registerFormContainer.setVisibility(!isLoading.booleanValue() ? 0 : 8);
+    }
+}

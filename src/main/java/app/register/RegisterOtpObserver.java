@@ -1,0 +1,40 @@
+package app.register;
+
+import android.content.Intent;
+
+import b0.l;
+import b0.r.c.i;
+
+import com.bachors.prefixinput.EditText;
+
+import ph.pritatix.mobileapp.R;
+import ph.pritatix.mobileapp.models.Event;
+import ph.pritatix.mobileapp.otp.OtpActivity;
+import ph.pritatix.mobileapp.register.RegisterActivity;
+
+import app.extensions.AppExtensionsKt;
+
+import y.n.r;
+
+/**
+ * Reads the mobile number from the field when the event arrives, not when registration started.
+ */
+public final class RegisterOtpObserver<T> implements r<Event<? extends l>> {
+    public final RegisterActivity activity;
+
+    public RegisterOtpObserver(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Event<? extends l> event) {
+        RegisterActivity registerActivity = this.activity;
+        Intent intent = new Intent(registerActivity, OtpActivity.class);
+        EditText mobileNoField = (EditText) registerActivity._$_findCachedViewById(R.id.mobileNoField);
+        i.d(mobileNoField, "mobileNoField");
+        // Extras are looked up by key, so this literal must match the key used where the number is
+        // read.
+        intent.putExtra("OtpActivity.EXTRA_MOBILE_NO", AppExtensionsKt.stringValue(mobileNoField));
+        registerActivity.startActivity(intent);
+    }
+}

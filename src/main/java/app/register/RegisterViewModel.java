@@ -1,0 +1,26 @@
+package app.register;
+
+import b0.l;
+import b0.r.c.i;
+
+import app.domain.RegisterUseCase;
+
+import ph.pritatix.mobileapp.models.Event;
+
+import y.n.q;
+import y.n.x_2;
+
+/**
+ * Holds the register screen's loading flag, OTP navigation event and toast text.
+ */
+public final class RegisterViewModel extends x_2 {
+    public final q<Boolean> loadingState = new q<>();
+    public final q<Event<l>> navigateToOtp = new q<>();
+    public final q<String> toastMessage = new q<>();
+    public final RegisterUseCase registerUseCase;
+
+    public RegisterViewModel(RegisterUseCase registerUseCase) {
+        i.e(registerUseCase, "registerUseCase");
+        this.registerUseCase = registerUseCase;
+    }
+}

@@ -1,0 +1,30 @@
+package app.stats;
+
+import android.content.Context;
+
+import app.extensions.ExtensionsKt;
+
+import b0.r.c.i;
+
+import y.n.r;
+
+/**
+ * Shows each message from the view model's errorLiveData as a toast.
+ */
+public final class StatsToastObserver<T> implements r {
+    public final StatsFragment fragment;
+
+    @Override
+    public void onChanged(Object value) {
+        String message = (String) value;
+        i.d(message, "it");
+        Context context = fragment.k();
+        // Uses the application context when k() returns null, so an error that arrives while
+        // detached still shows.
+        ExtensionsKt.createToast(context == null ? ExtensionsKt.currentApplicationContext() : context, message, 0).show();
+    }
+
+    public StatsToastObserver(StatsFragment statsFragment) {
+        this.fragment = statsFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.token.repository;
+
+import b0.p.d_2;
+import b0.r.c.i;
+
+import app.data.verification.TokenRemoteDataSource;
+
+import ph.pritatix.mobileapp.models.Result;
+
+/**
+ * Pure pass-through: the code, the continuation and any suspension marker go straight to and from
+ * the remote source, with no caching or mapping.
+ */
+public final class TokenRepositoryImpl implements TokenRepository {
+  public final TokenRemoteDataSource remoteDataSource;
+
+  @Override
+  public Object getToken(String code, d_2<? super Result<String>> continuation) {
+    return this.remoteDataSource.fetchToken(code, continuation);
+  }
+
+  public TokenRepositoryImpl(TokenRemoteDataSource remoteDataSource) {
+    i.e(remoteDataSource, "remoteDataSource");
+    this.remoteDataSource = remoteDataSource;
+  }
+}
