@@ -8,5 +8,5 @@ public interface CaseNumberRepository {
   /**
    * Suspend call that yields a Result holding text fetched for cn.
    */
-  Object fetchText(String cn, Continuation<? super Result<String>> continuation);
+  Object validate(String cn, Continuation<? super Result<String>> continuation);
 }

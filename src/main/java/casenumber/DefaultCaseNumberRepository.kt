@@ -1,6 +1,6 @@
 package casenumber
 
-import base.BaseRepository
+import app.data.api.BaseRepository
 import d.g.a.d_2
 import ph.pritatix.mobileapp.models.Result
 
@@ -9,7 +9,7 @@ import ph.pritatix.mobileapp.models.Result
  */
 class DefaultCaseNumberRepository : BaseRepository(), CaseNumberRepository {
     override suspend fun validate(caseNumber: String): Result<String> = when (val exception =
-        authApi.validateCaseNumber(caseNumber = caseNumber)) {
+        authApi.validateCaseNumber(caseNumber)) {
         is d_2.c -> Result.Success(exception.a_4.message)
         is d_2.b -> {
             // Shows the first error listed under case_number, or a fixed message when the body,

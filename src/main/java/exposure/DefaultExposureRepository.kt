@@ -10,7 +10,7 @@ class DefaultExposureRepository(
     val exposureDao: ExposureDao
 ) : ExposureRepository {
 
-    override suspend fun addAll(exposures: List<ExposureEntity>) {
+    override suspend fun saveExposures(exposures: List<ExposureEntity>) {
         // DAO calls run on the IO dispatcher so callers can suspend from the main thread.
         withContext(Dispatchers.IO) {
             // Insert failures are not caught here, so they reach the caller.
@@ -18,7 +18,7 @@ class DefaultExposureRepository(
         }
     }
 
-    override suspend fun getAllExposures(): Result<List<ExposureEntity>> =
+    override suspend fun getExposures(): Result<List<ExposureEntity>> =
         withContext(Dispatchers.IO) {
             // Read failures are returned as Result.Error rather than thrown.
             try {

@@ -12,9 +12,9 @@ import ph.pritatix.mobileapp.models.Result;
  */
 public interface AuthRepository {
 
-  Object registerMobileNumber(String phoneNumber, Continuation<? super Result<MessageResponse>> continuation);
-  Object resendRegistrationOtp(String phoneNumber, Continuation<? super Result<MessageResponse>> continuation);
-  Object loginMobileNumber(String phoneNumber, Continuation<? super Result<AuthResponse>> continuation);
-  Object confirmRegistrationOtp(String phoneNumber, String otp, Continuation<? super Result<AuthResponse>> continuation);
+  Object register(String phoneNumber, Continuation<? super Result<MessageResponse>> continuation);
+  Object resendOtp(String phoneNumber, Continuation<? super Result<MessageResponse>> continuation);
+  Object login(String phoneNumber, Continuation<? super Result<AuthResponse>> continuation);
+  Object confirmOtp(String phoneNumber, String otp, Continuation<? super Result<AuthResponse>> continuation);
 
 }

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.data.BaseRepository
+import app.data.api.BaseRepository
 import ph.pritatix.mobileapp.models.AuthResponse
 import ph.pritatix.mobileapp.models.MessageResponse
 import ph.pritatix.mobileapp.models.Result

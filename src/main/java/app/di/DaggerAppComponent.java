@@ -1,5 +1,9 @@
 package app.di;
 
+import app.data.export.DiagnosisKeysRepository;
+import app.data.export.ExportKeysApi;
+import app.data.token.DefaultTokenRepository;
+import app.data.token.TokenDataSource;
 import app.db.dao.ExposureDao;
 import app.db.dao.ReportDao;
 import app.db.dao.TokenDao;
@@ -32,15 +36,15 @@ import app.domain.RegisterUseCase;
 import app.domain.RegisterUseCase_Factory;
 import app.domain.ResendOtpUseCase;
 import app.domain.ResendOtpUseCase_Factory;
-import app.domain.ResendSelfReportOtpUseCase;
+import app.domain.OtpRepositoryHolder;
 import app.domain.ResendSelfReportOtpUseCase_Factory;
 import app.domain.SaveSelfReportUseCase;
 import app.domain.SaveSelfReportUseCase_Factory;
 import app.domain.SelfReportConfirmOtpUseCase;
 import app.domain.SelfReportConfirmOtpUseCase_Factory;
-import app.domain.UploadTekUseCase;
+import app.domain.TekRepositoryHolder;
 import app.domain.UploadTekUseCase_Factory;
-import app.domain.ValidateCaseNumberUseCase;
+import app.domain.CaseNumberRepositoryHolder;
 import app.domain.ValidateCaseNumberUseCase_Factory;
 import app.home.ExposureViewModel;
 import app.home.ExposureViewModel_Factory;
@@ -59,10 +63,10 @@ import app.register.RegisterViewModel_Factory;
 import app.auth.AuthRepository;
 import casenumber.CaseNumberRepository;
 import exposure.ExposureRepository;
-import app.repository.otp.OtpRepository;
-import app.repository.report.ReportsRepository;
-import app.repository.stats.StatsRepository;
-import app.repository.tek.TekRepository;
+import app.data.remote.ExposureDatabase;
+import app.data.local.ReportApiService;
+import app.data.stats.ProfileDataSource;
+import app.exposure.remote.ExposureDataSource;
 import app.token.repository.TokenRepository;
 import app.stats.StatsViewModel;
 import app.stats.StatsViewModel_Factory;
@@ -77,17 +81,17 @@ import java.util.Arrays;
 public final class DaggerAppComponent implements AppComponent {
   public final RepositoryModule repositoryModule;
 
-  public a0.a.a<TekRepository> provideTekRepositoryProvider;
+  public a0.a.a<ExposureDataSource> provideTekRepositoryProvider;
 
-  public a0.a.a<UploadTekUseCase> uploadTekUseCaseProvider;
+  public a0.a.a<TekRepositoryHolder> uploadTekUseCaseProvider;
 
   public a0.a.a<CaseNumberRepository> provideCaseNumberRepositoryProvider;
 
-  public a0.a.a<ValidateCaseNumberUseCase> validateCaseNumberUseCaseProvider;
+  public a0.a.a<CaseNumberRepositoryHolder> validateCaseNumberUseCaseProvider;
 
   public a0.a.a<ReportDao> provideReportDaoProvider;
 
-  public a0.a.a<ReportsRepository> provideReportsRepositoryProvider;
+  public a0.a.a<ReportApiService> provideReportsRepositoryProvider;
 
   public a0.a.a<SaveSelfReportUseCase> saveSelfReportUseCaseProvider;
 
@@ -95,11 +99,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public a0.a.a<GetJwtTokenUseCase> getJwtTokenUseCaseProvider;
 
-  public a0.a.a<OtpRepository> provideOtpRepositoryProvider;
+  public a0.a.a<ExposureDatabase> provideOtpRepositoryProvider;
 
   public a0.a.a<SelfReportConfirmOtpUseCase> selfReportConfirmOtpUseCaseProvider;
 
-  public a0.a.a<ResendSelfReportOtpUseCase> resendSelfReportOtpUseCaseProvider;
+  public a0.a.a<OtpRepositoryHolder> resendSelfReportOtpUseCaseProvider;
 
   public a0.a.a<HomePositiveViewModel> homePositiveViewModelProvider;
 
@@ -129,7 +133,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public a0.a.a<ExposureViewModel> exposureViewModelProvider;
 
-  public a0.a.a<StatsRepository> provideStatsRepositoryProvider;
+  public a0.a.a<ProfileDataSource> provideStatsRepositoryProvider;
 
   public a0.a.a<GetCovidStatsUseCase> getCovidStatsUseCaseProvider;
 
@@ -344,5 +348,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
     return new ViewModelFactory(viewModelMap);
+  }
+
+  public DiagnosisKeysRepository provideCloudStorageRepository() {
+    return new ExportKeysApi();
+  }
+
+  public TokenDataSource provideTokenRepository() {
+    return new DefaultTokenRepository(provideTokenDaoProvider.get());
   }
 }

@@ -24,7 +24,7 @@ public final class UploadSuccessListener<TResult> implements d_2 {
         Log.i("DiagnosisWorker", "Tagging *" + ((String) this.listRemoteFiles.get(this.index)) + "* as the last downloaded uri");
         String str = (String) this.listRemoteFiles.get(this.index);
         i.e(str, "lastFileName");
-        SharedPreferences sharedPreferences = AuthPrefs.preferences;
+        SharedPreferences sharedPreferences = AuthPrefs.sharedPref;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("TRACEFAST.KEY_LAST_FILENAME", str);

@@ -1,6 +1,6 @@
 package app.domain
 
-import app.data.report.ReportApiService
+import app.data.local.ReportApiService
 import java.util.concurrent.TimeUnit
 import ph.pritatix.mobileapp.models.ReportEntity
 import ph.pritatix.mobileapp.models.Result

@@ -18,17 +18,17 @@ class GetCovidStatsUseCase(private val statsRepo: ProfileDataSource) {
     // Placeholder stats with zero counts, dated today as "MMM. dd". A fetch that fails leaves its
     // half at these zeros.
     val tempStats = CovidStats(
-        philippines = PhCovidStats(
-            totalCases = 0,
-            newCases = 0,
-            recovery = 0,
-            updatedDate = date
+        PhCovidStats(
+            0,
+            0,
+            0,
+            date
         ),
-        world = WorldCovidStats(
-            totalCases = 0,
-            recovery = 0,
-            deaths = 0,
-            updatedDate = Calendar.getInstance().time.formatDate("MMM. dd")
+        WorldCovidStats(
+            0,
+            0,
+            0,
+            Calendar.getInstance().time.formatDate("MMM. dd")
         )
     )
 

@@ -36,10 +36,10 @@ class GetExposuresUseCase(private val exposureRepo: ExposureRepository) {
         var shortDate = date.formatDate("MMM dd")
         timeline.add(
             ExposureTimelineItem(
-                exposures = filtered,
-                dayLabel = dayLabel,
-                dateLabel = dateLabel,
-                shortDate = shortDate
+                dayLabel,
+                dateLabel,
+                filtered,
+                shortDate, false, 16
             )
         )
 
@@ -62,10 +62,10 @@ class GetExposuresUseCase(private val exposureRepo: ExposureRepository) {
           shortDate = date.formatDate("MMM dd")
           timeline.add(
               ExposureTimelineItem(
-                  exposures = filtered2,
-                  dayLabel = dayLabel,
-                  dateLabel = dateLabel,
-                  shortDate = shortDate
+                  dayLabel,
+                  dateLabel,
+                  filtered2,
+                  shortDate, false, 16
               )
           )
         }
@@ -87,9 +87,9 @@ class GetExposuresUseCase(private val exposureRepo: ExposureRepository) {
 
         return Result.Success(
             ExposureTimeline(
-                timelineItems = timeline,
-                header = header,
-                maxCount = maxCount
+                timeline,
+                header,
+                maxCount
             )
         )
       }

@@ -64,7 +64,7 @@ class GetJwtTokenUseCase(private val verificationPayloadRepo: TokenRepository) {
       return when (val res = verificationPayloadRepo.getToken(calculatedHmac)) {
         is Result.Success -> {
             // The base64 HMAC key is paired with the token as the nonce.
-            Result.Success(EnCertificate(certificate = res.data, nonce = hmacKey))
+            Result.Success(EnCertificate(res.data, hmacKey))
         }
         is Result.Error -> res
         else -> Result.Error(Exception("Unknown error occurred. Please try again later."))

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.data.otp.ExposureDatabase;
+import app.data.remote.ExposureDatabase;
 
 public final class OtpRepositoryHolder {
   public final ExposureDatabase otpRepo;

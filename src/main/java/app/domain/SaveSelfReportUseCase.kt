@@ -1,6 +1,6 @@
 package app.domain
 
-import ph.pritatix.mobileapp.data.report.ReportApiService
+import app.data.local.ReportApiService
 import ph.pritatix.mobileapp.models.ReportEntity
 import ph.pritatix.mobileapp.models.Result
 
@@ -14,7 +14,7 @@ class SaveSelfReportUseCase(private val reportRepo: ReportApiService) {
             reportDateTime = System.currentTimeMillis()
         )
         // Exceptions from save propagate to the caller.
-        reportRepo.save(entity)
+        reportRepo.saveReport(entity)
         return Result.Success(Unit)
     }
 }

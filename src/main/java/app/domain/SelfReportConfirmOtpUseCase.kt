@@ -1,6 +1,6 @@
 package app.domain
 
-import ph.pritatix.mobileapp.data.otp.ExposureDatabase
+import app.data.remote.ExposureDatabase
 import ph.pritatix.mobileapp.models.Result
 import app.prefs.UserPrefs
 

@@ -49,7 +49,7 @@ fun EditText.stringValue(): String {
 }
 
 @SuppressLint("SimpleDateFormat")
-fun Date.toString(format: String): String {
+fun Date.formatDate(format: String): String {
     val sdf = SimpleDateFormat(format)
     return sdf.format(this)
 }
@@ -92,7 +92,7 @@ suspend fun Exception.suspendWithException() {
     }
 }
 
-inline fun TemporaryExposureKey.toPayloadObj(): TempExposureKey {
+inline fun TemporaryExposureKey.toTempExposureKey(): TempExposureKey {
     val keyByteValue = ByteArrayValue(keyData)
     // Non-positive values are replaced: h of 0 sends 144, and g of 0 sends 1.
     return TempExposureKey(

@@ -217,7 +217,7 @@ public final class ExposureFragment extends y.l.b.m {
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.e(inflater, "inflater");
-        ViewModelFactory factory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getServiceMap();
+        ViewModelFactory factory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         this.appComponent = factory;
         b0_2 viewModelStore = h();
         String canonicalName = ExposureViewModel.class.getCanonicalName();

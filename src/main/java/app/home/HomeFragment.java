@@ -81,7 +81,7 @@ public final class HomeFragment extends y.l.b.m {
      */
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewModelFactory vmFactory = ((DaggerAppComponent) AppExtensionsKt.appComponent(this)).viewModelFactory();
+        ViewModelFactory vmFactory = ((DaggerAppComponent) AppExtensionsKt.appComponent(this)).getViewModelFactory();
         component = vmFactory;
 
         // take the view model from the store, creating it with the factory when missing

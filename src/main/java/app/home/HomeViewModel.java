@@ -12,7 +12,7 @@ import y.n.x_2;
  */
 public final class HomeViewModel extends x_2 {
     public final CheckHasActiveReportUseCase checkActiveReportUseCase;
-    public final q<Event<b0.l>> activeReportEvent;
+    public final q<Event<kotlin.Unit>> activeReportEvent;
     public final q<String> toastMessage;
 
     public HomeViewModel(CheckHasActiveReportUseCase checkHasActiveReportUseCase) {

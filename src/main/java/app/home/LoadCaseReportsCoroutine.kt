@@ -5,7 +5,7 @@ import ph.pritatix.mobileapp.models.Result
 
 class LoadCaseReportsCoroutine(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
-        when (val result = viewModel.checkActiveReportUseCase.hasActiveReport()) {
+        when (val result = viewModel.checkActiveReportUseCase()) {
             is Result.Success -> {
                 // The event is posted only when a report is active. A false result leaves
                 // activeReportEvent unchanged.

@@ -4,7 +4,7 @@ import ph.pritatix.mobileapp.models.Event
 import ph.pritatix.mobileapp.models.Result
 
 suspend fun LoginViewModel.loginAction(username: String) {
-	val result = authUseCase.login(username)
+	val result = authUseCase(username)
 
 	when (result) {
 		is Result.Success -> {

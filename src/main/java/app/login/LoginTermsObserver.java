@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.Intent;
 
-import b0.l;
+import kotlin.Unit;
 
 import ph.pritatix.mobileapp.login.LoginActivity;
 import ph.pritatix.mobileapp.models.Event;
@@ -13,7 +13,7 @@ import y.n.r;
 /**
  * The event's payload is never read. Every delivered event starts a new TermsActivity.
  */
-public final class LoginTermsObserver<T> implements r<Event<? extends l>> {
+public final class LoginTermsObserver<T> implements r<Event<? extends Unit>> {
     public final LoginActivity activity;
 
     public LoginTermsObserver(LoginActivity activity) {
@@ -21,7 +21,7 @@ public final class LoginTermsObserver<T> implements r<Event<? extends l>> {
     }
 
     @Override
-    public final void onChanged(Event<? extends l> event) {
+    public final void onChanged(Event<? extends Unit> event) {
         LoginActivity loginActivity = this.activity;
         loginActivity.startActivity(new Intent(loginActivity, TermsActivity.class));
     }

@@ -1,6 +1,6 @@
 package app.login;
 
-import b0.l;
+import kotlin.Unit;
 import b0.r.c.i;
 
 import app.domain.AuthUseCase;
@@ -16,7 +16,7 @@ import y.n.x_2;
 public final class LoginViewModel extends x_2 {
     public final AuthUseCase authUseCase;
     public final q<Boolean> loadingState = new q<>();
-    public final q<Event<l>> navigateToTerms = new q<>();
+    public final q<Event<Unit>> navigateToTerms = new q<>();
     public final q<String> toastMessage = new q<>();
 
     public LoginViewModel(AuthUseCase authUseCase) {

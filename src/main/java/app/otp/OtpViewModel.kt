@@ -15,7 +15,7 @@ import ph.pritatix.mobileapp.models.Result
 class OtpViewModel(
 	val confirmOtpUseCase: ConfirmOtpUseCase,
 	val resendOtpUseCase: ResendOtpUseCase
-): ViewModel() {
+): y.n.x_2() {
 
 	/**
 	 * Starts empty and is sent as is until something assigns it.
@@ -33,7 +33,7 @@ class OtpViewModel(
 		isLoading.value = true
 
 		viewModelScope.launch {
-			val result = confirmOtpUseCase.confirmOtp(otpReference, code)
+			val result = confirmOtpUseCase(otpReference, code)
 
 			when (result) {
 				is Result.Success -> {

@@ -6,5 +6,5 @@ import android.content.SharedPreferences;
  * Shared process-wide. It stays null until something assigns it.
  */
 public final class AuthPrefs {
-    public static SharedPreferences preferences;
+    public static SharedPreferences sharedPref;
 }

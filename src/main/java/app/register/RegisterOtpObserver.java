@@ -2,7 +2,7 @@ package app.register;
 
 import android.content.Intent;
 
-import b0.l;
+import kotlin.Unit;
 import b0.r.c.i;
 
 import com.bachors.prefixinput.EditText;
@@ -19,7 +19,7 @@ import y.n.r;
 /**
  * Reads the mobile number from the field when the event arrives, not when registration started.
  */
-public final class RegisterOtpObserver<T> implements r<Event<? extends l>> {
+public final class RegisterOtpObserver<T> implements r<Event<? extends Unit>> {
     public final RegisterActivity activity;
 
     public RegisterOtpObserver(RegisterActivity activity) {
@@ -27,7 +27,7 @@ public final class RegisterOtpObserver<T> implements r<Event<? extends l>> {
     }
 
     @Override
-    public final void onChanged(Event<? extends l> event) {
+    public final void onChanged(Event<? extends Unit> event) {
         RegisterActivity registerActivity = this.activity;
         Intent intent = new Intent(registerActivity, OtpActivity.class);
         EditText mobileNoField = (EditText) registerActivity._$_findCachedViewById(R.id.mobileNoField);

@@ -1,6 +1,6 @@
 package app.register;
 
-import b0.l;
+import kotlin.Unit;
 import b0.r.c.i;
 
 import app.domain.RegisterUseCase;
@@ -15,7 +15,7 @@ import y.n.x_2;
  */
 public final class RegisterViewModel extends x_2 {
     public final q<Boolean> loadingState = new q<>();
-    public final q<Event<l>> navigateToOtp = new q<>();
+    public final q<Event<Unit>> navigateToOtp = new q<>();
     public final q<String> toastMessage = new q<>();
     public final RegisterUseCase registerUseCase;
 

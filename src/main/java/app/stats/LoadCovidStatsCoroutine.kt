@@ -6,7 +6,7 @@ internal suspend fun loadCovidStats(viewModel: StatsViewModel) {
     val result = viewModel.useCase()
     if (result is Result.Success) {
         viewModel.stats = result.data
-        viewModel.statsLiveData.value = result.data.philippines.toDisplayStats()
+        viewModel.statsLiveData.value = result.data.philippines.toFormattedStats()
     } else if (result is Result.Error) {
         viewModel.errorLiveData.value = result.exception.message
     }

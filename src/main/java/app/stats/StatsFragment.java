@@ -37,7 +37,7 @@ public final class StatsFragment extends m {
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.e(inflater, "inflater");
-        this.appComponent = ((DaggerAppComponent) ExtensionsKt.getAppInjector(this)).getServiceMap();
+        this.appComponent = ((DaggerAppComponent) ExtensionsKt.getAppInjector(this)).getViewModelFactory();
         ViewModelFactory viewModelFactory = this.appComponent;
         b0_2 viewModelStore = h();
         String canonicalName = StatsViewModel.class.getCanonicalName();

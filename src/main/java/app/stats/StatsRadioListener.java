@@ -3,7 +3,7 @@ package app.stats;
 import android.widget.RadioGroup;
 
 import app.covid.model.CovidDataStats;
-import app.CovidStats;
+import app.covid.model.CovidStats;
 import app.covid.model.PhCovidStats;
 import app.covid.model.WorldCovidStats;
 

@@ -3,7 +3,7 @@ package app.stats;
 import b0.r.c.i;
 
 import app.covid.model.CovidDataStats;
-import app.CovidStats;
+import app.covid.model.CovidStats;
 import app.domain.GetCovidStatsUseCase;
 
 import y.n.q;

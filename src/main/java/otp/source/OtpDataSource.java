@@ -8,6 +8,6 @@ import ph.pritatix.mobileapp.models.Result;
  * Same shape as ExposureDatabase. RemoteRepositoryImpl forwards to it one-to-one.
  */
 public interface OtpDataSource {
-  Object requestData(String url, Continuation<? super Result<String>> continuation);
-  Object requestDataWithKey(String url, String key, Continuation<? super Result<String>> continuation);
+  Object resend(String url, Continuation<? super Result<String>> continuation);
+  Object confirm(String url, String key, Continuation<? super Result<String>> continuation);
 }

@@ -1,6 +1,6 @@
 package otp.source
 
-import base.BaseRepository
+import app.data.api.BaseRepository
 import d.g.a.d_2
 import ph.pritatix.mobileapp.models.Result
 import ph.pritatix.mobileapp.models.VerifyOtpRequest
@@ -12,7 +12,7 @@ class OtpRemoteDataSource : BaseRepository(), OtpDataSource {
      * meant for the user.
      */
     override suspend fun confirm(code: String, phone: String): Result<String> =
-        when (val exception = authApi.verifyOtp(verifyOtpRequest = VerifyOtpRequest(phone, code))) {
+        when (val exception = authApi.verifyOtp(VerifyOtpRequest(phone, code))) {
             is d_2.c -> Result.Success(exception.a_4.token)
             is d_2.b -> {
                 // Shows the first message of whichever error field the map iterates first, so
@@ -29,7 +29,7 @@ class OtpRemoteDataSource : BaseRepository(), OtpDataSource {
      * Mirrors confirm but returns the message field instead of a token.
      */
     override suspend fun resend(phone: String): Result<String> =
-        when (val exception = authApi.resendOtp(phone)) {
+        when (val exception = authApi.resendCaseOtp(phone)) {
             is d_2.c -> Result.Success(exception.a_4.message)
             is d_2.b -> {
                 val message = exception.a_4?.errors?.entries?.iterator()?.next()?.value?.get(0)

@@ -1,5 +1,6 @@
 package app.data.api;
 
+import app.api.ExposureApi;
 import app.network.api.AuthApi;
 
 import d.g.a.f;
@@ -12,17 +13,20 @@ import retrofit2.Retrofit;
  */
 public abstract class BaseRepository  {
 
-  public AuthApi exposureApi;
+  public AuthApi authApi;
+
+  public ExposureApi api;
   public BaseRepository() {
 
     // Built in the constructor, so each repository instance creates its own client for this base
     // URL.
-    this.exposureApi = new Retrofit.Builder()
-        .baseUrl("https://ws2.tracing-service.example/api/")
+    Retrofit retrofit = new Retrofit.Builder()
+        .baseUrl(System.getProperty("backend.url", "https://ws2.tracing-service.example") + "/api/")
         .addConverterFactory(h0.g0.a.a.c())
         .addCallAdapterFactory(new f())
-        .build()
-        .create(AuthApi.class);
+        .build();
+    this.authApi = retrofit.create(AuthApi.class);
+    this.api = retrofit.create(ExposureApi.class);
 
   }
 

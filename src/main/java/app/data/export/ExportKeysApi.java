@@ -29,7 +29,7 @@ public final class ExportKeysApi implements DiagnosisKeysRepository {
    */
   public ExportKeysApi() {
     exposureApi = new Retrofit.Builder()
-      .baseUrl("https://storage.googleapis.com/exposure-notification-export-example/")
+      .baseUrl(System.getProperty("backend.url", "https://storage.googleapis.com") + "/exposure-notification-export-example/")
       .build()
       .create(AuthApi.class);
   }

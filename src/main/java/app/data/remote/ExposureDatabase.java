@@ -8,6 +8,6 @@ import ph.pritatix.mobileapp.models.Result;
  * Remote text fetch. The keyed variant takes a key alongside the url.
  */
 public interface ExposureDatabase {
-  Object fetchData(String url, Continuation<? super Result<String>> continuation);
-  Object fetchDataWithKey(String url, String key, Continuation<? super Result<String>> continuation);
+  Object resendVerificationOtp(String url, Continuation<? super Result<String>> continuation);
+  Object confirm(String url, String key, Continuation<? super Result<String>> continuation);
 }

@@ -18,19 +18,19 @@ public final class RemoteRepositoryImpl implements ExposureDatabase {
   }
 
   @Override
-  public Object fetchData(
+  public Object resendVerificationOtp(
     String url,
     Continuation<? super Result<String>> continuation
   ) {
-    return remoteDataSource.requestData(url, continuation);
+    return remoteDataSource.resend(url, continuation);
   }
 
   @Override
-  public Object fetchDataWithKey(
+  public Object confirm(
     String url,
     String key,
     Continuation<? super Result<String>> continuation
   ) {
-    return remoteDataSource.requestDataWithKey(url, key, continuation);
+    return remoteDataSource.confirm(url, key, continuation);
   }
 }

@@ -2,7 +2,7 @@ package app.data.stats
 
 import app.covid.model.PhCovidStats
 import app.covid.model.WorldCovidStats
-import app.data.base.BaseRepository
+import app.data.api.BaseRepository
 import network.result.adapter.NetworkResult
 import ph.pritatix.mobileapp.models.ErrorMessageResponse
 import ph.pritatix.mobileapp.models.Result
@@ -12,7 +12,7 @@ import ph.pritatix.mobileapp.models.Result
  * these stats calls.
  */
 class DefaultStatsRepository: BaseRepository(), ProfileDataSource {
-    override suspend fun getWorldStats(): Result<WorldCovidStats> {
+    override suspend fun getProfile(): Result<WorldCovidStats> {
         return when (val result = api.getWorldStats()) {
             is NetworkResult.Success -> {
                 Result.Success(result.value)
@@ -35,7 +35,7 @@ class DefaultStatsRepository: BaseRepository(), ProfileDataSource {
     /**
      * Same mapping as getWorldStats; only the fallback text for server errors differs.
      */
-    override suspend fun getPhStats(): Result<PhCovidStats> {
+    override suspend fun getConfig(): Result<PhCovidStats> {
         return when (val result = api.getPhStats()) {
             is NetworkResult.Success -> {
                 Result.Success(result.value)

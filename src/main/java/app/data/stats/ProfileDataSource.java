@@ -1,6 +1,6 @@
 package app.data.stats;
 
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.covid.model.PhCovidStats;
 import app.covid.model.WorldCovidStats;
@@ -11,6 +11,6 @@ import ph.pritatix.mobileapp.models.Result;
  * Result types, not method names, tell what arrives: WorldCovidStats and PhCovidStats.
  */
 public interface ProfileDataSource {
-  Object getProfile(d_2<? super Result<WorldCovidStats>> profileCallback);
-  Object getConfig(d_2<? super Result<PhCovidStats>> phProfileCallback);
+  Object getProfile(Continuation<? super Result<WorldCovidStats>> profileCallback);
+  Object getConfig(Continuation<? super Result<PhCovidStats>> phProfileCallback);
 }

@@ -9,7 +9,7 @@ class DefaultTokenRepository(
     private val tokenDao: TokenDao
 ) : TokenDataSource {
 
-    override suspend fun save(entity: TokenEntity) {
+    override suspend fun insertToken(entity: TokenEntity) {
         // The DAO insert runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
             tokenDao.insertToken(entity)

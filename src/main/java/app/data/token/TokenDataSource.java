@@ -1,7 +1,7 @@
 package app.data.token;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import ph.pritatix.mobileapp.models.TokenEntity;
 
@@ -9,5 +9,5 @@ import ph.pritatix.mobileapp.models.TokenEntity;
  * Insertion completes through the continuation passed last.
  */
 public interface TokenDataSource {
-    Object insertToken(TokenEntity tokenEntity, d_2<? super l> continuation);
+    Object insertToken(TokenEntity tokenEntity, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.data.verification;
 
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 
 import ph.pritatix.mobileapp.models.Result;
 
@@ -8,5 +8,5 @@ import ph.pritatix.mobileapp.models.Result;
  * Token results arrive as a Result through the continuation.
  */
 public interface TokenRemoteDataSource {
-  Object fetchToken(String code, d_2<? super Result<String>> continuation);
+  Object fetchToken(String code, Continuation<? super Result<String>> continuation);
 }

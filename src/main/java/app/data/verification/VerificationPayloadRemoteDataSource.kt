@@ -1,8 +1,8 @@
 package app.data.verification
 
 import app.api.ExposureApi
-import app.data.base.AuthInterceptor
-import app.data.base.BaseRepository
+import app.data.api.AuthInterceptor
+import app.data.api.BaseRepository
 import app.prefs.UserPrefs
 import network.result.adapter.NetworkResult
 import network.result.adapter.NetworkResultCallAdapterFactory
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class VerificationPayloadRemoteDataSource : BaseRepository(), TokenRemoteDataSource {
-    override suspend fun requestJwtToken(payload: String): Result<String> {
+    override suspend fun fetchToken(payload: String): Result<String> {
         val prefs = UserPrefs.sharedPref
         val reportToken = prefs.getString("Tracefast.ReportToken", "") ?: ""
 
@@ -28,7 +28,7 @@ class VerificationPayloadRemoteDataSource : BaseRepository(), TokenRemoteDataSou
         // just above is the one sent.
         val retrofit: Retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://ws.service.example/api/")
+            .baseUrl(System.getProperty("backend.url", "https://ws.service.example") + "/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(NetworkResultCallAdapterFactory())
             .build()

@@ -1,7 +1,7 @@
 package app.db.dao;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public interface ExposureDao {
      * Rows go in with INSERT OR REPLACE, so a conflicting row is overwritten rather than
      * duplicated.
      */
-    Object insertExposures(List<? extends ExposureEntity> dates, d_2<? super l> continuation);
+    Object insertExposures(List<? extends ExposureEntity> dates, Continuation<? super Unit> continuation);
 
     /**
      * Results come newest first, ordered by date_millis_since_epoch descending.
      */
-    Object getAllExposures(d_2<? super List<? extends ExposureEntity>> continuation);
+    Object getAllExposures(Continuation<? super List<? extends ExposureEntity>> continuation);
 }

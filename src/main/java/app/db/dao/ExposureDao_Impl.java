@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import b0.l;
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +48,10 @@ public final class ExposureDao_Impl implements ExposureDao {
 
     @Override
     public Object insertExposures(final List<? extends ExposureEntity> exposures,
-            d_2<? super l> p1) {
-        return y.q.f.a(database, true, new Callable<l>() {
+            Continuation<? super kotlin.Unit> p1) {
+        return y.q.f.a(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public l call() {
+            public kotlin.Unit call() {
                 database.a();
                 database.g();
                 try {
@@ -79,7 +79,7 @@ public final class ExposureDao_Impl implements ExposureDao {
     }
 
     @Override
-    public Object getAllExposures(d_2<? super List<? extends ExposureEntity>> p1) {
+    public Object getAllExposures(Continuation<? super List<? extends ExposureEntity>> p1) {
         // Takes no bind arguments. Rows are ordered newest date first.
         final p _statement = p.k("SELECT * FROM exposures ORDER BY date_millis_since_epoch DESC", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -121,9 +121,7 @@ public final class ExposureDao_Impl implements ExposureDao {
             // Already inside an open transaction: run the query directly
             result = _callable.call();
         } else {
-            // Assumes p1 is a b0.p.k.a.c. Any other continuation type throws ClassCastException
-            // here.
-            b0.p.f _context = ((b0.p.k.a.c) p1).g;
+            kotlin.coroutines.CoroutineContext _context = p1.getContext();
             b0.r.c.i.c(_context);
             t _transactionElement = _context.get(t.e);
             a0_2 _dispatcher = y.h.b.e.z(database);

@@ -1,7 +1,7 @@
 package app.db.dao;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import ph.pritatix.mobileapp.models.TokenEntity;
 
@@ -15,5 +15,5 @@ public interface TokenDao {
     /**
      * Uses OR REPLACE: a conflicting token row is overwritten, not duplicated.
      */
-    Object insertToken(TokenEntity tokenEntity, d_2<? super l> continuation);
+    Object insertToken(TokenEntity tokenEntity, Continuation<? super Unit> continuation);
 }

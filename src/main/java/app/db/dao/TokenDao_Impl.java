@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import b0.l;
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
@@ -45,10 +45,10 @@ public final class TokenDao_Impl implements TokenDao {
   }
 
   @Override
-  public Object insertToken(final TokenEntity tokenEntity, d_2<? super l> p1) {
-    return y.q.f.a(database, true, new Callable<l>() {
+  public Object insertToken(final TokenEntity tokenEntity, Continuation<? super kotlin.Unit> p1) {
+    return y.q.f.a(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public l call() {
+      public kotlin.Unit call() {
         database.a();
         database.g();
         try {

@@ -17,7 +17,7 @@ public final class DatabaseModule {
 
   public DatabaseModule(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    AppDatabase.Companion companion = AppDatabase.Companion;
+    AppDatabase.Companion companion = AppDatabase.companion;
     Intrinsics.checkNotNullParameter(context, "context");
     AppDatabase database;
     // Builds the Room database while holding the companion's lock
@@ -25,7 +25,7 @@ public final class DatabaseModule {
       n.a builder = y.h.b.e.s(context, AppDatabase.class, "tracefast.db");
       // The migration is registered before building so existing database files upgrade instead of
       // failing to open.
-      builder.a(AppDatabase.MIGRATION);
+      builder.a(AppDatabase.migration1To2);
       n built = builder.b();
       Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(con\u2026\n                .build()");
       database = (AppDatabase) built;

@@ -1,7 +1,7 @@
 package app.exposure.remote;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import ph.pritatix.mobileapp.models.ExposurePayload;
 import ph.pritatix.mobileapp.models.Result;
@@ -10,6 +10,6 @@ import ph.pritatix.mobileapp.models.Result;
  * Failures come back as Result values through the continuation.
  */
 public interface ExposureDataSource {
-  Object submitExposure(ExposurePayload payload, d_2<? super Result<l>> continuation);
+  Object submitExposure(ExposurePayload payload, Continuation<? super Result<Unit>> continuation);
 
 }

@@ -1,7 +1,7 @@
 package app.exposure.remote;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import b0.r.c.i;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -24,7 +24,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
   public ExposureApi exposureApi;
 
   @Override
-  public Object submitExposure(ExposurePayload payload, d_2<? super Result<l>> continuation) {
+  public Object submitExposure(ExposurePayload payload, Continuation<? super Result<Unit>> continuation) {
     // The callback resumes this continuation once the request completes
     b0.p.i safeContinuation = new b0.p.i<>(d.f.a.b.a.U(continuation));
     // SubmitCallback resumes safeContinuation with a Result once the call completes. If that has
@@ -46,7 +46,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     builder.d.add(interceptor);
     c0_2 levelTwoTekClient = new c0_2(builder);
     b0_2.b build = new b0_2.b();
-    build.a("https://exposure-api.example");
+    build.a(System.getProperty("backend.url", "https://exposure-api.example"));
     k scalarsConverterFactory = new k();
     build.d.add(scalarsConverterFactory);
     h0.g0.a.a gsonConverterFactory = h0.g0.a.a.c();

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.exposurenotification.enClient
+import app.exposure.ExposureKeyUploader.enClient
 import app.extensions.createToast
 import app.extensions.currentApplicationContext
 import app.extensions.getAppInjector
@@ -113,7 +113,7 @@ class HomePositiveFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The factory must be set before the ViewModelProvider call that uses it.
-        fragmentComponent = getAppInjector().getServiceMap()
+        fragmentComponent = getAppInjector().getViewModelFactory()
         viewModel = ViewModelProvider(this, fragmentComponent).get(HomePositiveViewModel::class.java)
         return inflater.inflate(R.layout.fragment_home_positive, container, false)
     }

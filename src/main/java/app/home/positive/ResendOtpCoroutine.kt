@@ -9,7 +9,7 @@ fun HomePositiveViewModel.resendOtp() {
     viewModelScope.launch {
         // An empty or whitespace-only number becomes an error without calling the repository.
         val result = if (caseNumber.isNotEmpty() && !caseNumber.isBlank()) {
-            resendVerificationOtpUseCase.repository.resendVerificationOtp(caseNumber)
+            resendVerificationOtpUseCase.otpRepo.resendVerificationOtp(caseNumber)
         } else {
             Result.Error(Exception("Invalid case number. Please try again later."))
         }
@@ -20,7 +20,7 @@ fun HomePositiveViewModel.resendOtp() {
         }
 
         // Set after every attempt, including errors, so the OTP sheet always opens.
-        resendState.value = OtpDialogData(true)
+        resendState.value = OtpDialogData(true, null)
         isLoading.value = false
     }
 }

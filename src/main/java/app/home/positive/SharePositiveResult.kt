@@ -18,7 +18,7 @@ suspend fun HomePositiveViewModel.sharePositiveResult(caseNumber: String) {
 		is Result.Error -> {
 			errorMessage.value = result.exception.message
 			// On error the dialog state gets false and no data, next to the message.
-			resendState.value = OtpDialogData(false)
+			resendState.value = OtpDialogData(false, null)
 		}
 	}
 	isLoading.value = false

@@ -40,7 +40,7 @@ suspend fun HomePositiveViewModel.uploadTeks(request: EnCertificate) {
 
 			// Only a fixed text is logged; the certificate and key stay out of logs.
 			Log.d("SubmitTekUseCase", "Token: [redacted]")
-			submitTekUseCase.tekRepo.submit(payload)
+			submitTekUseCase.tekRepo.submitExposure(payload)
 		}
 	}
 

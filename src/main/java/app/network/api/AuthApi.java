@@ -36,7 +36,7 @@ public interface AuthApi {
    */
   @FormUrlEncoded
   @POST("v1/register-mobile-number")
-  Object registerMobileNumber(
+  Object register(
     @Field("mobile_number") String phoneNumber,
     @Field("is_terms_accepted") int terms,
     Continuation<? super d.g.a.d_2<MessageResponse, ErrorFieldResponse>> continuation
@@ -44,14 +44,14 @@ public interface AuthApi {
 
   @FormUrlEncoded
   @POST("v1/register/resend-otp")
-  Object resendRegistrationOtp(
+  Object resendOtp(
     @Field("mobile_number") String phoneNumber,
     Continuation<? super d.g.a.d_2<MessageResponse, ErrorFieldResponse>> continuation
   );
 
   @FormUrlEncoded
   @POST("v1/login-mobile-number")
-  Object loginMobileNumber(
+  Object login(
     @Field("mobile_number") String phoneNumber,
     Continuation<? super d.g.a.d_2<AuthResponse, ErrorFieldResponse>> continuation
   );
@@ -62,7 +62,7 @@ public interface AuthApi {
    */
   @FormUrlEncoded
   @POST("v1/register/confirm-otp")
-  Object confirmRegistrationOtp(
+  Object confirmOtp(
     @Field("mobile_number") String phoneNumber,
     @Field("otp") String otp,
     Continuation<? super d.g.a.d_2<AuthResponse, ErrorMessageResponse>> continuation
@@ -102,7 +102,7 @@ public interface AuthApi {
    * The case number goes in the query string, so this GET carries no body.
    */
   @GET("v1/case")
-  Object getCaseStatus(
+  Object validateCaseNumber(
     @Query("case_number") String caseNumber,
     Continuation<? super d.g.a.d_2<MessageResponse, ErrorFieldResponse>> continuation
   );
@@ -112,7 +112,7 @@ public interface AuthApi {
    * Sent as a serialized body, so the client needs a converter that can encode VerifyOtpRequest.
    */
   @POST("v1/case/verify-otp")
-  Object verifyCaseOtp(
+  Object verifyOtp(
     @Body VerifyOtpRequest verifyOtpRequest,
     Continuation<? super d.g.a.d_2<VerifyOtpResponse, ErrorFieldResponse>> continuation
   );

@@ -1,7 +1,7 @@
 package app.reports.source;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import ph.pritatix.mobileapp.models.Result;
  */
 public interface ReportsDataSource {
 
-  Object addReport(ReportEntity report, d_2<? super l> continuation);
-  Object getAllReports(d_2<? super Result<? extends List<ReportEntity>>> continuation);
+  Object addReport(ReportEntity report, Continuation<? super Unit> continuation);
+  Object getAllReports(Continuation<? super Result<? extends List<ReportEntity>>> continuation);
 
 }

@@ -24,7 +24,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   public final ReportDao reportsDao;
 
   @Override
-  public Object addReport(ReportEntity entity, d_2<? super l> continuation) {
+  public Object addReport(ReportEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // Suspend block that stores the report on the IO dispatcher
     @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
     final class AddReportLambda extends h implements p<c0_2, d_2<? super l>, Object> {
@@ -37,7 +37,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
         d_2 completion = (d_2) completionArg;
         i.e(completion, "completion");
         completion.d();
-        l unit = l.a;
+        kotlin.Unit unit = l.a;
         d.f.a.b.a.I0(unit);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
         return unit;
@@ -66,7 +66,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   }
 
   @Override
-  public Object getAllReports(d_2<? super Result<? extends List<ReportEntity>>> continuation) {
+  public Object getAllReports(kotlin.coroutines.Continuation<? super Result<? extends List<ReportEntity>>> continuation) {
     // Suspend block that loads all reports on the IO dispatcher
     @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$getAllReports$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
     final class GetAllReportsLambda extends h implements p<c0_2, d_2<? super Result<? extends List<? extends ReportEntity>>>, Object> {

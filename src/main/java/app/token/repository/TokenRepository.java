@@ -1,6 +1,6 @@
 package app.token.repository;
 
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 
 import ph.pritatix.mobileapp.models.Result;
 
@@ -8,5 +8,5 @@ import ph.pritatix.mobileapp.models.Result;
  * The token for a code arrives as a Result through the callback.
  */
 public interface TokenRepository {
-  Object getToken(String code, d_2<? super Result<String>> callback);
+  Object getToken(String code, Continuation<? super Result<String>> callback);
 }

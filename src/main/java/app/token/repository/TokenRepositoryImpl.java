@@ -1,6 +1,6 @@
 package app.token.repository;
 
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 import b0.r.c.i;
 
 import app.data.verification.TokenRemoteDataSource;
@@ -15,7 +15,7 @@ public final class TokenRepositoryImpl implements TokenRepository {
   public final TokenRemoteDataSource remoteDataSource;
 
   @Override
-  public Object getToken(String code, d_2<? super Result<String>> continuation) {
+  public Object getToken(String code, Continuation<? super Result<String>> continuation) {
     return this.remoteDataSource.fetchToken(code, continuation);
   }
 

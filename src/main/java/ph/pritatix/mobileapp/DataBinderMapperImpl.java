@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ExposureItemBinding;
-import tracing.mobile.core.binding.ExposureTimelineItemBinding;
+import app.ui.binding.ExposureListBinding;
 import app.ui.binding.ReportSummaryBinding;
-import tracing.mobile.core.binding.TimelineItemBinding;
-import tracing.mobile.core.binding.TimelineItemHeaderBinding;
+import app.ui.binding.TextCardBinding;
+import app.ui.binding.TextPairBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for exposure_details_item is invalid. Received: " + tag);
         } else if (i2 == 2) {
             if ("layout/exposure_timeline_item_0".equals(tag)) {
-                return new ExposureTimelineItemBinding(dataBindingComponent, view);
+                return new ExposureListBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for exposure_timeline_item is invalid. Received: " + tag);
         } else if (i2 == 3) {
@@ -59,14 +59,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_stats is invalid. Received: " + tag);
         } else if (i2 == 4) {
             if ("layout/timeline_item_0".equals(tag)) {
-                return new TimelineItemBinding(dataBindingComponent, view);
+                return new TextCardBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for timeline_item is invalid. Received: " + tag);
         } else if (i2 != 5) {
             return null;
         } else {
             if ("layout/timeline_item_header_0".equals(tag)) {
-                return new TimelineItemHeaderBinding(dataBindingComponent, view);
+                return new TextPairBinding(dataBindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for timeline_item_header is invalid. Received: " + tag);
         }

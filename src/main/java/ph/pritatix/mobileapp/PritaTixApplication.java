@@ -46,7 +46,7 @@ public final class PritaTixApplication extends Application {
         Stetho.initializeWithDefaults(this);
         DatabaseModule databaseModule = new DatabaseModule(this);
         RepositoryModule repositoryModule = new RepositoryModule();
-        DaggerAppComponent daggerAppComponent = new DaggerAppComponent(repositoryModule, databaseModule, null);
+        DaggerAppComponent daggerAppComponent = new DaggerAppComponent(repositoryModule, databaseModule);
         i.d(daggerAppComponent, "DaggerAppComponent.build\u2026e())\n            .build()");
         // Must be assigned before anything calls getAppComponent.
         appComponent = daggerAppComponent;

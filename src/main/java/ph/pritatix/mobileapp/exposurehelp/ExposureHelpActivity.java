@@ -25,7 +25,7 @@ public final class ExposureHelpActivity extends g {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_exposure_help);
     // If the preferences were never initialised, onCreate throws instead of showing the screen.
-    SharedPreferences sharedPreferences = AppPrefs.preferences;
+    SharedPreferences sharedPreferences = AppPrefs.sharedPref;
     if (sharedPreferences == null) {
       i.j("sharedPref");
       throw null;

@@ -15,7 +15,7 @@ import app.login.LoginTermsObserver;
 import app.login.LoginToastObserver;
 import app.login.LoginViewModel;
 import app.prefs.DevicePrefs;
-import app.main.core.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public final class LoginActivity extends g {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SharedPreferences sharedPreferences = DevicePrefs.preferences;
+        SharedPreferences sharedPreferences = DevicePrefs.sharedPref;
         if (sharedPreferences == null) {
             i.j("sharedPref");
             throw null;
@@ -56,11 +56,12 @@ public final class LoginActivity extends g {
         if (sharedPreferences.getBoolean("PRITATIX.KEY_IS_LOGGED_IN", false)) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
+            finish();
             return;
         }
 
         setContentView(R.layout.activity_login);
-        ViewModelFactory factory = ((AppComponent) AppExtensionsKt.getAppInjector(this)).getServiceMap();
+        ViewModelFactory factory = ((AppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         repository = factory;
         b0_2 viewModelStore = h();
 

@@ -1,16 +1,16 @@
 package ph.pritatix.mobileapp.models;
 
-import b0.r.b.l;
+import kotlin.jvm.functions.Function1;
 import b0.r.c.i;
 
 import y.n.r;
 
 public final class EventObserver<T> implements r<Event<? extends T>> {
-    private final l<T, b0.l> onEventUnhandledContent;
+    private final Function1<T, kotlin.Unit> onEventUnhandledContent;
 
-    public EventObserver(l<? super T, b0.l> onEventUnhandledContent) {
+    public EventObserver(Function1<? super T, kotlin.Unit> onEventUnhandledContent) {
         i.e(onEventUnhandledContent, "onEventUnhandledContent");
-        this.onEventUnhandledContent = (l<T, b0.l>) onEventUnhandledContent;
+        this.onEventUnhandledContent = (Function1<T, kotlin.Unit>) onEventUnhandledContent;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class EventObserver<T> implements r<Event<? extends T>> {
         if (contentIfNotHandled == null) {
             return;
         }
-        onEventUnhandledContent.e(contentIfNotHandled);
+        onEventUnhandledContent.invoke(contentIfNotHandled);
     }
 }

@@ -18,7 +18,7 @@ import app.otp.OtpCountdownTimer;
 import app.otp.OtpInputListener;
 import app.otp.OtpToastObserver;
 import app.otp.OtpViewModel;
-import app.main.core.viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public final class OtpActivity extends g {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_otp);
-      ViewModelFactory factory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getServiceMap();
+      ViewModelFactory factory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
       this.component = factory;
 
       // Same lookup as ViewModelProvider(this, factory).get(OtpViewModel.class)

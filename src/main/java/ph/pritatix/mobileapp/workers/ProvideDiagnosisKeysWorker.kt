@@ -21,7 +21,7 @@ import app.prefs.AuthPrefs
 import com.google.common.io.BaseEncoding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
-import app.fileio.FileUtils
+import app.fileio.FileTools as FileUtils
 import ph.pritatix.mobileapp.PritaTixApplication
 import ph.pritatix.mobileapp.models.Result as DataResult
 import ph.pritatix.mobileapp.models.TokenEntity
@@ -41,6 +41,8 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
     var randomName: String
     val downloadIds: MutableList<Long> = ArrayList()
     val downloadedFiles: MutableList<File> = ArrayList()
+    val downloadItems = HashMap<Long, String>()
+    val downloadedItems: MutableList<String> = ArrayList()
     val downloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
@@ -72,6 +74,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
                             FileUtils.copyToFile(inputStream, file)
 
                             downloadedFiles.add(file)
+                            downloadedItems.add(downloadItems.getValue(downloadId))
 
                             val dmmm: DownloadManager =
                                 currentApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -92,7 +95,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
 
     init {
 
-        val appComponent = PritaTixApplication.appComponent()
+        val appComponent = PritaTixApplication.getAppComponent()
         val uriRepository = appComponent.provideCloudStorageRepository()
         getExportKeysUrisUseCase = GetExportKeysUrisUseCase(uriRepository)
         saveTokenUseCase = TokenRepositoryHolder(appComponent.provideTokenRepository())
@@ -121,8 +124,6 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
     override suspend fun doWork(): Result {
         val enabled = ExposureKeyUploader.enClient.isEnabled().await()
         if (!enabled) return Result.failure()
-        // Registered before any download is enqueued, so no completion broadcast is missed.
-        ctx.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         Log.d("DiagnosisWorker", "Getting download uris on the index.")
         val items = mutableListOf<String>()
         when (val result = getExportKeysUrisUseCase()) {
@@ -138,9 +139,11 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             return Result.success()
         }
 
+        // Registered before any download is enqueued, so no completion broadcast is missed.
+        ctx.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         items.forEach { item ->
             val uri: Uri = Uri.parse(
-                "https://storage.googleapis.com/example-export-bucket/$item"
+                "${System.getProperty("backend.url", "https://storage.googleapis.com")}/example-export-bucket/$item"
             )
 
             val request = DownloadManager.Request(uri)
@@ -151,6 +154,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             val dm =
                 applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val id = dm.enqueue(request)
+            downloadItems[id] = item
             downloadIds.add(id)
         }
 
@@ -159,6 +163,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             // Polls once per second. The loop ends only when the receiver has removed every id.
             delay(1000)
         }
+        ctx.unregisterReceiver(downloadReceiver)
 
         Log.i("DiagnosisWorker", "All files has been downloaded")
 
@@ -175,14 +180,17 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
 
         // Submissions are only started here; their outcome is handled by the listeners
         val uploadPassed = suspendCoroutine<Boolean> { cont ->
+            var pending = downloadedFiles.size
+            var passed = true
             downloadedFiles.forEachIndexed { ind, file ->
                 val gmsTask = ExposureKeyUploader.provideDiagnosisKeys(listOf(file), verificationStr)
                 gmsTask
-                    .addOnSuccessListener(UploadSuccessListener(ind, downloadedFiles, verificationStr, items))
-                    .addOnFailureListener(UploadFailureListener)
+                    .addOnSuccessListener(UploadSuccessListener(ind, downloadedFiles, verificationStr, downloadedItems))
+                    .addOnFailureListener(UploadFailureListener.INSTANCE)
+                    .addOnSuccessListener { if (--pending == 0) cont.resume(passed) }
+                    .addOnFailureListener { passed = false; if (--pending == 0) cont.resume(passed) }
             }
-            // Resumes as soon as every task has been started, so uploadPassed is always true here.
-            cont.resume(true)
+            // Resumes once every task has finished; uploadPassed is false if any submission failed.
         }
 
         if (uploadPassed) Log.i("DiagnosisWorker", "Files submitted to EN API")

@@ -1,0 +1,20 @@
+package app.domain;
+
+import app.auth.AuthRepository;
+
+import javax.inject.Provider;
+
+public final class ResendOtpUseCase_Factory implements a0.a.a {
+  public final Provider<AuthRepository> providerProvider;
+
+  public ResendOtpUseCase_Factory(Provider<AuthRepository> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Looks up the repository on every call and builds a new use case.
+    AuthRepository provider = providerProvider.get();
+    return new ResendOtpUseCase(provider);
+  }
+}

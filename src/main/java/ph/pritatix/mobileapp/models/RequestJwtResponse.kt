@@ -1,0 +1,3 @@
+package ph.pritatix.mobileapp.models
+
+data class RequestJwtResponse(val token: String)

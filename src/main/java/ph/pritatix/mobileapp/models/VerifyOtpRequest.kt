@@ -1,0 +1,8 @@
+package ph.pritatix.mobileapp.models
+
+import com.google.gson.annotations.SerializedName
+
+data class VerifyOtpRequest(
+    @SerializedName("case_number") val caseNumber: String,
+    @SerializedName("otp") val otp: String
+)

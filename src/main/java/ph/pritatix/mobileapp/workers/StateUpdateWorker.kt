@@ -1,0 +1,35 @@
+package ph.pritatix.mobileapp.workers
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.di.DaggerAppComponent
+import app.exposure.ExposureKeyUploader
+import app.prefs.AppPrefs
+import kotlinx.coroutines.tasks.await
+import ph.pritatix.mobileapp.PritaTixApplication
+import ph.pritatix.mobileapp.models.ExposureEntity
+
+/**
+ * Runs after the Exposure Notification API has matched the keys provided with the token: stores
+ * the exposures found and flags the exposure help screen for the next start.
+ */
+class StateUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): Result {
+        val token = inputData.getString("StateUpdateWorker.TOKEN") ?: return Result.failure()
+        val exposures = ExposureKeyUploader.enClient.getExposureInformation(token).await()
+        Log.d("StateUpdateWorker", "${exposures.size} exposures found")
+        if (exposures.isEmpty()) return Result.success()
+
+        val receivedTimestampMs = System.currentTimeMillis()
+        val appComponent = PritaTixApplication.getAppComponent() as DaggerAppComponent
+        appComponent.provideExposureRepositoryProvider.get().saveExposures(
+            exposures.map { ExposureEntity(it.dateMillisSinceEpoch, receivedTimestampMs) }
+        )
+        AppPrefs.sharedPref.edit().putBoolean("TRACEFAST.KEY_UNSEEN_EXPOSURE_HELP", true).commit()
+        return Result.success()
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever; d/e/f/g = getValue/hasActiveObservers/observe/observeForever.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import y.n.j;
+import y.n.r;
+
+public abstract class LiveData<T> {
+    private static final Object NOT_SET = new Object();
+    private final Map<r<? super T>, Binding> observers = new LinkedHashMap<>();
+    private Object data = NOT_SET;
+    private int version, activeCount;
+
+    private class Binding implements Lifecycle.Listener {
+        final r<? super T> observer;
+        final j owner;
+        boolean active;
+        int seen = -1;
+
+        Binding(r<? super T> observer, j owner) {
+            this.observer = observer;
+            this.owner = owner;
+        }
+
+        @Override
+        public void onStateChanged(int state) {
+            if (state == Lifecycle.DESTROYED) removeObserver(observer);
+            else setActive(state >= Lifecycle.STARTED);
+        }
+
+        void setActive(boolean a) {
+            if (a == active) return;
+            active = a;
+            activeCount += a ? 1 : -1;
+            if (a && activeCount == 1) onActive();
+            if (!a && activeCount == 0) onInactive();
+            if (active) deliver(this);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliver(Binding b) {
+        if (!b.active || data == NOT_SET || b.seen >= version) return;
+        b.seen = version;
+        b.observer.onChanged((T) data);
+    }
+
+    public void f(j owner, r<? super T> observer) {
+        if (owner.a().getState() == Lifecycle.DESTROYED || observers.containsKey(observer)) return;
+        Binding b = new Binding(observer, owner);
+        observers.put(observer, b);
+        owner.a().a(b);
+    }
+
+    public void observe(j owner, r<? super T> observer) { f(owner, observer); }
+
+    public void g(r<? super T> observer) {
+        if (observers.containsKey(observer)) return;
+        Binding b = new Binding(observer, null);
+        observers.put(observer, b);
+        b.setActive(true);
+    }
+
+    public void observeForever(r<? super T> observer) { g(observer); }
+
+    public void removeObserver(r<? super T> observer) {
+        Binding b = observers.remove(observer);
+        if (b == null) return;
+        if (b.owner != null) b.owner.a().b(b);
+        b.setActive(false);
+    }
+
+    public boolean e() { return activeCount > 0; }
+
+    @SuppressWarnings("unchecked")
+    public T d() { return data == NOT_SET ? null : (T) data; }
+
+    public T getValue() { return d(); }
+
+    public int getVersion() { return version; }
+
+    protected void setValue(T value) {
+        version++;
+        data = value;
+        for (Binding b : new ArrayList<>(observers.values())) deliver(b);
+    }
+
+    protected void postValue(T value) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+    }
+
+    protected void onActive() {}
+
+    protected void onInactive() {}
+}

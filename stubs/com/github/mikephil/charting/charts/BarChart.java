@@ -1,0 +1,114 @@
+// Stand-in for MPAndroidChart's BarChart: keeps its data, axes and switches and draws the bars, value labels and x labels
+// of the first visible slots (x = slot index) scaled to the left axis range.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import d.e.a.a.e.c;
+
+public class BarChart extends View {
+    private final d.e.a.a.d.b description = new d.e.a.a.d.b();
+    private final d.e.a.a.d.b legend = new d.e.a.a.d.b();
+    private final d.e.a.a.d.h xAxis = new d.e.a.a.d.h();
+    private final d.e.a.a.d.a axisLeft = new d.e.a.a.d.a();
+    private final d.e.a.a.d.a axisRight = new d.e.a.a.d.a();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private d.e.a.a.e.a data;
+    private boolean drawBarShadow;
+    private boolean drawGridBackground = true;
+    private boolean drawValueAboveBar = true;
+    private float visibleXRangeMaximum = Float.MAX_VALUE;
+
+    public BarChart(Context context) {
+        this(context, null);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        paint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setData(d.e.a.a.e.a data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public d.e.a.a.d.b getDescription() {
+        return description;
+    }
+
+    public d.e.a.a.d.b getLegend() {
+        return legend;
+    }
+
+    public d.e.a.a.d.h getXAxis() {
+        return xAxis;
+    }
+
+    public d.e.a.a.d.a getAxisLeft() {
+        return axisLeft;
+    }
+
+    public d.e.a.a.d.a getAxisRight() {
+        return axisRight;
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+        drawBarShadow = enabled;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public void setDrawValueAboveBar(boolean enabled) {
+        drawValueAboveBar = enabled;
+    }
+
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        visibleXRangeMaximum = maxXRange;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (data == null || data.set.entries.isEmpty()) return;
+        d.e.a.a.e.b set = data.set;
+        float text = paint.getTextSize();
+        float bottom = getHeight() - getPaddingBottom() - (xAxis.a_4 ? text * 1.5f : 0);
+        float top = getPaddingTop() + text * 1.5f;
+        float slots = Math.min(set.entries.size(), visibleXRangeMaximum);
+        float slotWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / slots;
+        float max = 0;
+        for (c entry : set.entries) max = Math.max(max, entry.y);
+        if (axisLeft.y) max = axisLeft.z;
+        float range = max - axisLeft.A;
+        if (drawGridBackground) {
+            paint.setColor(Color.rgb(240, 240, 240));
+            canvas.drawRect(getPaddingLeft(), top, getWidth() - getPaddingRight(), bottom, paint);
+        }
+        for (int index = 0; index < set.entries.size(); index++) {
+            c entry = set.entries.get(index);
+            if (entry.x < 0 || entry.x >= slots) continue;
+            float center = getPaddingLeft() + (entry.x + 0.5f) * slotWidth;
+            float half = slotWidth * data.j / 2;
+            float barTop = range <= 0 ? bottom : bottom - (entry.y - axisLeft.A) / range * (bottom - top);
+            if (drawBarShadow) {
+                paint.setColor(Color.LTGRAY);
+                canvas.drawRect(center - half, top, center + half, bottom, paint);
+            }
+            paint.setColor(set.a_4 == null || set.a_4.isEmpty() ? Color.DKGRAY : set.a_4.get(index % set.a_4.size()));
+            canvas.drawRect(center - half, barTop, center + half, bottom, paint);
+            paint.setColor(Color.BLACK);
+            if (set.j && set.f != null) {
+                canvas.drawText(set.f.b(entry.y), center, drawValueAboveBar ? barTop - text / 2 : barTop + text * 1.2f, paint);
+            }
+            if (xAxis.a_4 && xAxis.f != null) canvas.drawText(xAxis.f.b(entry.x), center, bottom + text * 1.2f, paint);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient (minified d.f.a.a.f.b.d_2):
+// the members Kotlin calls by their real names; start, stop and provideDiagnosisKeys are built inline by the Java callers.
+package d.f.a.a.f.b;
+
+import com.google.android.gms.nearby.exposurenotification.ExposureInformation;
+import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
+
+import java.util.List;
+
+import d.f.a.a.h.f;
+
+public interface d_2 {
+    f<Boolean> isEnabled();
+
+    f<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory();
+
+    f<List<ExposureInformation>> getExposureInformation(String token);
+}

@@ -1,0 +1,72 @@
+// Stand-in for R8-merged statics (minified d.f.a.b.a): kotlinx launch/withContext, kotlin intercepted/closeFinally/throwOnFailure, Guava collection checks.
+package d.f.a.b;
+
+import b0.p.d_2;
+import java.io.Closeable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import w.a.c0_2;
+import w.a.f1;
+
+public final class a {
+    // launch$default: mask bit 1 = default context, bit 2 = default start.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static f1 c0(c0_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
+        if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
+        if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
+        return new f1(BuildersKt.launch(scope, context, start, block));
+    }
+
+    // withContext; the block gets its continuation as a b0.p.d_2.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object P0(CoroutineContext context, b0.r.b.p block, Continuation continuation) {
+        Function2 body = (scope, k) -> block.c(scope, new d_2<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return ((Continuation) k).getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ((Continuation) k).resumeWith(result);
+            }
+        });
+        return BuildersKt.withContext(context, body, continuation);
+    }
+
+    public static <T> Continuation<T> U(Continuation<? super T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void v(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void I0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static int q(int value, String name) {
+        if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        return value;
+    }
+
+    public static void p(Object key, Object value) {
+        if (key == null) throw new NullPointerException("null key in entry: null=" + value);
+        if (value == null) throw new NullPointerException("null value in entry: " + key + "=null");
+    }
+
+    public static int s(int index, int size) {
+        return com.google.common.base.Preconditions.checkPositionIndex(index, size);
+    }
+
+    // Hashing.smear: spreads the hash bits (murmur3 constants).
+    public static int y0(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+}

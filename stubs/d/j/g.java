@@ -1,0 +1,16 @@
+// Stand-in for the WelcomePageBehavior global-layout listener (minified d.j.g); the plain behaviours need no layout work.
+package d.j;
+
+import android.view.ViewTreeObserver;
+
+public class g implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final h a;
+
+    public g(h behavior) {
+        this.a = behavior;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+    }
+}

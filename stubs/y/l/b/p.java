@@ -1,0 +1,70 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (minified y.l.b.p): lifecycle owner, view model store (h) and fragment manager (n) on android.app.Activity.
+package y.l.b;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import y.n.b0_2;
+import y.n.j;
+
+public class p extends Activity implements j {
+    private final Lifecycle lifecycle = new Lifecycle();
+    private final b0_2 store = new b0_2();
+    private final c0_2 fragments = new c0_2(this);
+
+    @Override
+    public Lifecycle a() { return lifecycle; }
+
+    public b0_2 h() { return store; }
+
+    public c0_2 n() { return fragments; }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.set(Lifecycle.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        move(Lifecycle.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        move(Lifecycle.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        move(Lifecycle.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        move(Lifecycle.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragments.destroyAll();
+        lifecycle.set(Lifecycle.DESTROYED);
+        if (!isChangingConfigurations()) store.clear();
+        super.onDestroy();
+    }
+
+    private void move(int state) {
+        lifecycle.set(state);
+        fragments.setState(state);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!fragments.deliver(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+}

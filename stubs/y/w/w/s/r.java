@@ -1,0 +1,80 @@
+// Stand-in for androidx.work.impl.model.WorkSpecDao_Impl (minified y.w.w.s.r): the rows of workspec, worktag and workname
+// (workprogress is only read); a_4 = the work database. Every write is one transaction, so the tracker sees it.
+package y.w.w.s;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.function.Function;
+import y.w.e;
+import y.w.t;
+
+public class r {
+    public final y.q.n a_4;
+
+    public r(y.q.n db) {
+        a_4 = db;
+    }
+
+    public <T> List<T> rows(Function<Cursor, T> row, String sql, String... args) {
+        y.q.p query = y.q.p.k(sql, args.length);
+        for (int i = 0; i < args.length; i++) query.x(i + 1, args[i]);
+        List<T> out = new ArrayList<>();
+        try (Cursor c = y.q.w.b.b(a_4, query, false, null)) {
+            while (c.moveToNext()) out.add(row.apply(c));
+        } finally {
+            query.l();
+        }
+        return out;
+    }
+
+    public void write(String... statements) {
+        a_4.g();
+        try {
+            for (String sql : statements) a_4.a_4.v(sql);
+            a_4.l();
+        } finally {
+            a_4.h();
+        }
+    }
+
+    public static String text(String s) { return DatabaseUtils.sqlEscapeString(s); }
+
+    private static String blob(e data) { return "X'" + HexFormat.of().formatHex(e.b(data)) + "'"; }
+
+    public void insert(t request, String name) {
+        o s = request.b;
+        List<String> sql = new ArrayList<>();
+        sql.add("INSERT INTO workspec VALUES(" + text(s.a) + ", " + s.b.ordinal() + ", " + text(s.c) + ", " + blob(s.e_3) + ", "
+                + blob(new e(new HashMap<>())) + ", " + s.h + ", " + s.i + ", " + s.j.a.ordinal() + ", " + (s.j.b ? 1 : 0) + ", "
+                + (s.j.c ? 1 : 0) + ", " + s.k + ", " + s.l.ordinal() + ", " + s.m + ", " + s.n + ")");
+        for (String tag : request.c) sql.add("INSERT INTO worktag VALUES(" + text(tag) + ", " + text(s.a) + ")");
+        if (name != null) sql.add("INSERT INTO workname VALUES(" + text(name) + ", " + text(s.a) + ")");
+        write(sql.toArray(new String[0]));
+    }
+
+    public boolean unfinished(String name) {
+        return !rows(c -> c.getString(0), "SELECT id FROM workspec WHERE state IN (0, 1) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", name).isEmpty();
+    }
+
+    public List<o> enqueued() {
+        return rows(c -> {
+            o s = new o(c.getString(c.getColumnIndexOrThrow("worker_class_name")));
+            s.a = c.getString(c.getColumnIndexOrThrow("id"));
+            s.e_3 = e.fromBytes(c.getBlob(c.getColumnIndexOrThrow("input")));
+            s.h = c.getLong(c.getColumnIndexOrThrow("interval_duration"));
+            s.i = c.getLong(c.getColumnIndexOrThrow("flex_duration"));
+            y.w.c.a constraints = new y.w.c.a();
+            constraints.a = y.w.l.values()[c.getInt(c.getColumnIndexOrThrow("required_network_type"))];
+            constraints.b = c.getInt(c.getColumnIndexOrThrow("requires_battery_not_low")) != 0;
+            constraints.c = c.getInt(c.getColumnIndexOrThrow("requires_storage_not_low")) != 0;
+            s.j = new y.w.c(constraints);
+            s.k = c.getInt(c.getColumnIndexOrThrow("run_attempt_count"));
+            s.n = c.getLong(c.getColumnIndexOrThrow("next_run_time"));
+            return s;
+        }, "SELECT * FROM workspec WHERE state=0");
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the observer of androidx.work.impl.utils.LiveDataUtils.dedupedMappedLiveDataFor (minified y.w.w.t.f):
+// maps the newest value on the task executor and posts it to the mediator when it differs from the last one.
+package y.w.w.t;
+
+import java.util.Objects;
+import y.n.o;
+import y.n.r;
+
+public class f<I, O> implements r<I> {
+    private final y.w.w.t.r.a executor;
+    private final Object lock;
+    private final y.c.a.c.a<I, O> mapper;
+    private final o<O> mediator;
+    private I latest;
+    private O current;
+
+    public f(y.w.w.t.r.a executor, Object lock, y.c.a.c.a<I, O> mapper, o<O> mediator) {
+        this.executor = executor;
+        this.lock = lock;
+        this.mapper = mapper;
+        this.mediator = mediator;
+    }
+
+    @Override
+    public void onChanged(I input) {
+        synchronized (lock) {
+            latest = input;
+        }
+        executor.execute(() -> {
+            synchronized (lock) {
+                O output = mapper.apply(latest);
+                if (Objects.equals(current, output)) return;
+                current = output;
+                mediator.postValue(output);
+            }
+        });
+    }
+}
