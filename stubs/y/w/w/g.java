@@ -1,5 +1,4 @@
-// Stand-in for androidx.work.impl.WorkContinuationImpl (minified y.w.w.g): a() = enqueue; with a name and KEEP it adds
-// nothing while work of that name is still enqueued or running.
+// Stand-in for androidx.work.impl.WorkContinuationImpl (minified y.w.w.g): a() = enqueue; with a name (KEEP, the only policy) it adds nothing while that name's work is unfinished.
 package y.w.w;
 
 import java.util.List;

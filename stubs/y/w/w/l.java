@@ -1,6 +1,4 @@
-// Stand-in for androidx.work.impl.WorkManagerImpl (minified y.w.w.l): b(context) = getInstance, a = enqueue, c = the work
-// database, d = the task executor. Due ENQUEUED work whose constraints hold runs on d: RUNNING, then SUCCEEDED/FAILED, or
-// back to ENQUEUED for the next period when periodic. awaitIdle is for tests.
+// Stand-in for androidx.work.impl.WorkManagerImpl (minified y.w.w.l): b = getInstance, a = enqueue, c = work database, d = task executor; runs due work, awaitIdle is for tests.
 package y.w.w;
 
 import android.content.Context;
@@ -39,6 +37,7 @@ public class l extends s {
         return instance;
     }
 
+    // For tests: waits up to millis until no engine task is queued or running; main-looper work is the caller's to idle.
     public static boolean awaitIdle(long millis) throws InterruptedException {
         l manager;
         synchronized (l.class) {
@@ -52,6 +51,8 @@ public class l extends s {
         new g(this, null, y.w.f.KEEP, Collections.singletonList(request), null).a();
     }
 
+    // Due ENQUEUED work whose constraints hold goes RUNNING, then SUCCEEDED/FAILED, or back to ENQUEUED for its next
+    // period when periodic (a delayed re-run); blocked work is looked at again in 30 s.
     synchronized void schedule() {
         long now = System.currentTimeMillis(), next = Long.MAX_VALUE;
         r dao = c.s();

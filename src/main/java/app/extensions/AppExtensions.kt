@@ -119,13 +119,13 @@ fun Context.canLeakMemory(): Boolean {
     }
 }
 
-fun Context.createToast(text: CharSequence, duration: Int): Toast {
+fun createToast(base: Context, text: CharSequence, duration: Int): Toast {
 
     // On API 25 the toast is created from a wrapping context
     val context = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-        i0.d.a(this)
+        i0.d.a(base)
     } else {
-        this
+        base
     }
 
     val toast = Toast.makeText(context, text, duration)

@@ -28,6 +28,7 @@ import app.exposure.ExposureKeyUploader;
 import app.extensions.AppExtensionsKt;
 import app.viewmodel.ViewModelFactory;
 import b0.r.c.i;
+import kotlin.coroutines.Continuation;
 import ph.pritatix.mobileapp.R;
 import y.n.a0_2;
 import y.n.b0_2;
@@ -341,7 +342,7 @@ public final class ExposureFragment extends y.l.b.m {
         }
         // Initial exposure load. WorkStatusObserver launches the same coroutine after a
         // DiagnosisWorker run succeeds.
-        d.f.a.b.a.c0(y.h.b.e.D(exposureViewModel4), null, null, new LoadExposuresCoroutine(exposureViewModel4, null), 3, null);
+        d.f.a.b.a.c0(y.h.b.e.D(exposureViewModel4), null, null, (scope, continuation) -> new LoadExposuresCoroutine(exposureViewModel4).invoke((Continuation) continuation), 3, null);
     }
 
     /**

@@ -16,7 +16,8 @@ import ph.pritatix.mobileapp.workers.ProvideDiagnosisKeysWorker;
 
 import app.di.DaggerAppComponent;
 import app.extensions.AppExtensionsKt;
-import app.mobile.core.viewmodel.ViewModelFactory;
+import kotlin.coroutines.Continuation;
+import app.viewmodel.ViewModelFactory;
 import y.l.b.c0_2;
 import y.l.b.k0;
 import y.n.b0_2;
@@ -81,7 +82,7 @@ public final class HomeFragment extends y.l.b.m {
      */
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewModelFactory vmFactory = ((DaggerAppComponent) AppExtensionsKt.appComponent(this)).getViewModelFactory();
+        ViewModelFactory vmFactory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         component = vmFactory;
 
         // take the view model from the store, creating it with the factory when missing
@@ -173,7 +174,7 @@ public final class HomeFragment extends y.l.b.m {
         // Case reports load in the view model's scope, so a fragment rebuild does not cancel or
         // repeat the launch.
         d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null,
-                new LoadCaseReportsCoroutine(viewModel, null), 3, null);
+                (scope, continuation) -> new LoadCaseReportsCoroutine(viewModel).invoke((Continuation) continuation), 3, null);
     }
 
 }

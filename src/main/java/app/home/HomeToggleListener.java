@@ -35,7 +35,7 @@ public final class HomeToggleListener implements RadioGroup.OnCheckedChangeListe
             default:
                 return;
         }
-        int companion = HomeFragment.COMPANION;
+        int companion = HomeFragment.INITIAL_VALUE;
         this.fragment.showFragment(homePositiveFragment);
     }
 }

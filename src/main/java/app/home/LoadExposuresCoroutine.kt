@@ -2,7 +2,7 @@ package app.home
 
 import ph.pritatix.mobileapp.models.Result
 
-class LoadExposuresCoroutine(private val viewModel: ExposureHomeViewModel) {
+class LoadExposuresCoroutine(private val viewModel: ExposureViewModel) {
     suspend operator fun invoke() {
         when (val usecaseResult = viewModel.exposuresUseCase()) {
             is Result.Success -> {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.extensions.AppExtensionsKt;
 import b0.r.c.i;
+import kotlin.coroutines.Continuation;
 
 import y.n.r;
 
@@ -45,7 +46,7 @@ public final class WorkStatusObserver<T> implements r {
             AppExtensionsKt.createToast(k, "Successfully updated", 0).show();
             ExposureViewModel exposureViewModel = this.fragment.viewModel;
             if (exposureViewModel != null) {
-                d.f.a.b.a.c0(y.h.b.e.D(exposureViewModel), null, null, new LoadExposuresCoroutine(exposureViewModel, null), 3, null);
+                d.f.a.b.a.c0(y.h.b.e.D(exposureViewModel), null, null, (scope, continuation) -> new LoadExposuresCoroutine(exposureViewModel).invoke((Continuation) continuation), 3, null);
             } else {
                 i.j("viewModel");
                 throw null;

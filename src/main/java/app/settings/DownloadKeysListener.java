@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.view.View;
 
-import app.extensions.ExtensionsKt;
+import app.extensions.AppExtensionsKt;
 
 import b0.r.c.i;
 
@@ -25,7 +25,7 @@ public final class DownloadKeysListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         Context context = settingsFragment.k();
         // Uses the application context when k() returns null, so the toast still shows.
-        ExtensionsKt.createToast(context == null ? ExtensionsKt.currentApplicationContext() : context, "Downloading exposed keys from the server", 0).show();
+        AppExtensionsKt.createToast(context == null ? AppExtensionsKt.currentApplicationContext() : context, "Downloading exposed keys from the server", 0).show();
         Context ctx = settingsFragment.m0();
         i.d(ctx, "requireContext()");
         i.e(ctx, "context");

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewModelBinding;
 import app.di.DaggerAppComponent;
-import app.extensions.ExtensionsKt;
+import app.extensions.AppExtensionsKt;
 import app.viewmodel.ViewModelFactory;
 
 import b0.r.c.i;
@@ -37,7 +37,7 @@ public final class StatsFragment extends m {
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.e(inflater, "inflater");
-        this.appComponent = ((DaggerAppComponent) ExtensionsKt.getAppInjector(this)).getViewModelFactory();
+        this.appComponent = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         ViewModelFactory viewModelFactory = this.appComponent;
         b0_2 viewModelStore = h();
         String canonicalName = StatsViewModel.class.getCanonicalName();
@@ -119,7 +119,7 @@ public final class StatsFragment extends m {
         statsViewModel.isLoading.l(true);
         statsViewModel.showingTotals = true;
         // Every call to f0 starts a new load.
-        d.f.a.b.a.c0(y.h.b.e.D(statsViewModel), null, null, new LoadCovidStatsCoroutine(statsViewModel, null), 3, null);
+        d.f.a.b.a.c0(y.h.b.e.D(statsViewModel), null, null, (scope, continuation) -> LoadCovidStatsCoroutineKt.loadCovidStats(statsViewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }

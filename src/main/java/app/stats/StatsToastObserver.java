@@ -2,7 +2,7 @@ package app.stats;
 
 import android.content.Context;
 
-import app.extensions.ExtensionsKt;
+import app.extensions.AppExtensionsKt;
 
 import b0.r.c.i;
 
@@ -21,7 +21,7 @@ public final class StatsToastObserver<T> implements r {
         Context context = fragment.k();
         // Uses the application context when k() returns null, so an error that arrives while
         // detached still shows.
-        ExtensionsKt.createToast(context == null ? ExtensionsKt.currentApplicationContext() : context, message, 0).show();
+        AppExtensionsKt.createToast(context == null ? AppExtensionsKt.currentApplicationContext() : context, message, 0).show();
     }
 
     public StatsToastObserver(StatsFragment statsFragment) {

@@ -1,5 +1,4 @@
-// Stand-in for the Callable of WorkSpecDao_Impl.getWorkStatusPojoLiveDataForTag (minified y.w.w.s.q): runs the given
-// query (id, state, output, run_attempt_count) and adds each row's tags and progress. The query is kept for re-runs.
+// Stand-in for the Callable of WorkSpecDao_Impl.getWorkStatusPojoLiveDataForTag (minified y.w.w.s.q): runs the kept query and adds each row's tags and progress.
 package y.w.w.s;
 
 import android.database.Cursor;

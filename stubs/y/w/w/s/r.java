@@ -1,5 +1,4 @@
-// Stand-in for androidx.work.impl.model.WorkSpecDao_Impl (minified y.w.w.s.r): the rows of workspec, worktag and workname
-// (workprogress is only read); a_4 = the work database. Every write is one transaction, so the tracker sees it.
+// Stand-in for androidx.work.impl.model.WorkSpecDao_Impl (minified y.w.w.s.r): a_4 = the database; writes are transactions, so the tracker sees them.
 package y.w.w.s;
 
 import android.database.Cursor;

@@ -1,5 +1,4 @@
-// Stand-in for the observer of androidx.work.impl.utils.LiveDataUtils.dedupedMappedLiveDataFor (minified y.w.w.t.f):
-// maps the newest value on the task executor and posts it to the mediator when it differs from the last one.
+// Stand-in for the observer in androidx.work.impl.utils.LiveDataUtils.dedupedMappedLiveDataFor (minified y.w.w.t.f): maps on the executor, posts changes to the mediator.
 package y.w.w.t;
 
 import java.util.Objects;

@@ -1,6 +1,7 @@
 package app.home.positive;
 
 import app.covid.model.EnCertificate;
+import kotlin.coroutines.Continuation;
 
 /* handles the received certificate:
 * flags both live data values and starts the upload coroutine
@@ -16,7 +17,7 @@ public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCer
         Boolean value = Boolean.TRUE;
         resendEnabled.l(value);
         viewModel.isLoading.l(value);
-        d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null, new UploadTeks(viewModel, it, null), 3, null);
+        d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null, (scope, continuation) -> UploadTeksKt.uploadTeks(viewModel, it, (Continuation) continuation), 3, null);
         return b0.l.a;
     }
 

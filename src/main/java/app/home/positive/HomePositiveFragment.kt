@@ -37,8 +37,8 @@ import ph.pritatix.mobileapp.models.EventObserver
 class HomePositiveFragment : Fragment() {
 
     private lateinit var shareIdDialog: MaterialDialog
-    private lateinit var sharedStatusDialog: MaterialDialog
-    private lateinit var selfReportOtpDialog: MaterialDialog
+    lateinit var sharedStatusDialog: MaterialDialog
+    lateinit var selfReportOtpDialog: MaterialDialog
     private lateinit var viewModel: HomePositiveViewModel
     private lateinit var otpField: OtpView
 
@@ -122,6 +122,8 @@ class HomePositiveFragment : Fragment() {
         super.onDestroyView()
     }
 
+    fun findCachedView(id: Int): View? = requireView().findViewById(id)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
@@ -140,11 +142,14 @@ class HomePositiveFragment : Fragment() {
 
         shareIdDialog = MaterialDialog(requireContext(), ModalDialog).apply {
             customView(R.layout.dialog_share_id, noVerticalPadding = true)
+            // Sharing uploads the keys with the certificate that opened this dialog.
+            findViewById<View>(R.id.btnShare).setOnClickListener { CertificateHandler(this@HomePositiveFragment).e(viewModel.jwtTokenEvent.value!!.peekContent()) }
         }
 
         sharedStatusDialog = MaterialDialog(requireContext(), ModalDialog).apply {
             customView(R.layout.dialog_shared_status)
             cancelable(false)
+            findViewById<View>(R.id.btnReturnToMain).setOnClickListener(ReturnToMainClickListener(this@HomePositiveFragment))
         }
 
         selfReportOtpDialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
@@ -186,7 +191,7 @@ class HomePositiveFragment : Fragment() {
                 // Stored on the ViewModel so resendOtp and confirmOtp send the same number.
                 viewModel.caseNumber = caseNumber
                 isLoading.value = true
-                resendOtp()
+                CaseNumberSubmitListener(this@HomePositiveFragment).onClick(it)
             }
         }
 
@@ -210,20 +215,24 @@ class HomePositiveFragment : Fragment() {
             shareStatusEvent.observe(viewLifecycleOwner, EventObserver {
                 sharedStatusDialog.show()
             })
+            shareStatusEvent.observe(viewLifecycleOwner, DismissDialogObserver<Any>(this@HomePositiveFragment))
             jwtTokenEvent.observe(viewLifecycleOwner, EventObserver {
                 shareIdDialog.show()
             })
             // resendState is plain LiveData, not an Event. When the view is recreated, its last
             // value is delivered again and the sheet reopens.
-            resendState.observe(viewLifecycleOwner, Observer {
-                selfReportOtpDialog.show()
-            })
-            // After a confirmed OTP, the sheet closes and the status dialog opens. That dialog
-            // cannot be dismissed by back or by tapping outside.
+            resendState.observe(viewLifecycleOwner, OtpStateObserver<Any>(this@HomePositiveFragment))
+            // After a confirmed OTP, the sheet closes; the status dialog opens once the keys are
+            // shared, and only its return button closes it.
             successEvent.observe(viewLifecycleOwner, EventObserver {
                 selfReportOtpDialog.dismiss()
-                sharedStatusDialog.show()
             })
         }
+    }
+
+    companion object {
+        @JvmStatic fun getViewModel(fragment: HomePositiveFragment) = fragment.viewModel
+
+        @JvmStatic fun getShareIdDialog(fragment: HomePositiveFragment) = fragment.shareIdDialog
     }
 }

@@ -20,9 +20,9 @@ import ph.pritatix.mobileapp.models.Result
  * Holds the self-report flow state: case number, OTP confirmation and exposure keys. Values
  * wrapped in Event are observed through EventObserver in the fragment.
  */
-class HomePositiveViewModel (private val submitTekUseCase: TekRepositoryHolder,
-                             private val validateCaseUseCase: CaseNumberRepositoryHolder,
-                             private val saveSelfReportUseCase: SaveSelfReportUseCase,
+class HomePositiveViewModel (val submitTekUseCase: TekRepositoryHolder,
+                             val validateCaseUseCase: CaseNumberRepositoryHolder,
+                             val saveSelfReportUseCase: SaveSelfReportUseCase,
                              val getJwtTokenUseCase: GetJwtTokenUseCase,
                              private val selfReportConfirmOtpUseCase: SelfReportConfirmOtpUseCase,
                              val resendVerificationOtpUseCase: OtpRepositoryHolder
@@ -30,9 +30,9 @@ class HomePositiveViewModel (private val submitTekUseCase: TekRepositoryHolder,
 
     val navigateEvent = MutableLiveData<Event<Unit>>()
     val errorMessage = MutableLiveData<String>()
-    val resendEnabled = MutableLiveData<Boolean>()
+    @JvmField val resendEnabled = MutableLiveData<Boolean>()
     val showDialogEvent = MutableLiveData<Event<Unit>>()
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     val successEvent = MutableLiveData<Event<Unit>>()
     val shareStatusEvent = MutableLiveData<Event<Unit>>()
     val jwtTokenEvent = MutableLiveData<Event<EnCertificate>>()
@@ -40,7 +40,7 @@ class HomePositiveViewModel (private val submitTekUseCase: TekRepositoryHolder,
     /**
      * Stays empty until Continue accepts a number. resendOtp rejects empty or blank values.
      */
-    var caseNumber: String = ""
+    @JvmField var caseNumber: String = ""
     /**
      * Replaced, never appended, on each requestJwtToken call.
      */
@@ -52,7 +52,11 @@ class HomePositiveViewModel (private val submitTekUseCase: TekRepositoryHolder,
         viewModelScope.launch {
             // Uses whatever caseNumber is set when the coroutine runs.
             when (val result = selfReportConfirmOtpUseCase.confirmOtp(otpCode, caseNumber)) {
-                is Result.Success -> successEvent.value = Event(Unit)
+                is Result.Success -> {
+                    successEvent.value = Event(Unit)
+                    // The report is saved only after a confirmed OTP; its success starts the key sharing.
+                    saveCaseReport()
+                }
                 is Result.Error -> errorMessage.value = result.exception.message
             }
             isLoading.value = false

@@ -21,8 +21,8 @@ public final class MessageObserver<T> implements r {
         // Once the fragment is detached this can be null; the app context is used instead so the
         // toast still shows.
         Context input = fragmentRef.k();
-        Context context = input != null ? input : AppExtensionsKt.appContext();
-        AppExtensionsKt.toast(context, dataStr,
+        Context context = input != null ? input : AppExtensionsKt.currentApplicationContext();
+        AppExtensionsKt.createToast(context, dataStr,
                 1).show();
     }
 }

@@ -21,14 +21,14 @@ public final class OtpStateObserver<T> implements r {
         OtpDialogData otpState = (OtpDialogData)data;
         // The message is set before show(), so the dialog never opens with old text. Hiding leaves
         // the label as it was.
-        if (otpState.visible) {
-            d.a.a.e otpDialog = this.fragment.otpDialog;
+        if (otpState.showDialog) {
+            d.a.a.e otpDialog = this.fragment.selfReportOtpDialog;
 
             TextView labelOtpMessage = (TextView)otpDialog.findViewById(R.id.labelOtpMessage);
             labelOtpMessage.setText(otpState.message);
             otpDialog.show();
         } else {
-            d.a.a.e otpDialog = this.fragment.otpDialog;
+            d.a.a.e otpDialog = this.fragment.selfReportOtpDialog;
             otpDialog.dismiss();
         }
     }

@@ -19,7 +19,7 @@ public final class ReturnToMainClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // shareDiagnosis must already be set on the fragment, or this throws before anything
         // closes.
-        d.a.a.e shareDiagnosis = this.fragment.shareDiagnosis;
+        d.a.a.e shareDiagnosis = this.fragment.sharedStatusDialog;
         //dismiss dialog
         shareDiagnosis.dismiss();
         //return to main activity

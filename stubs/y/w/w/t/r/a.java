@@ -1,5 +1,4 @@
-// Stand-in for androidx.work.impl.utils.taskexecutor.TaskExecutor (minified y.w.w.t.r.a): the background threads of the
-// work engine; awaitIdle lets a test wait until nothing is queued or running (delayed re-runs do not count).
+// Stand-in for androidx.work.impl.utils.taskexecutor.TaskExecutor (minified y.w.w.t.r.a): the engine's background threads; awaitIdle waits until none is busy.
 package y.w.w.t.r;
 
 import android.util.Log;
