@@ -3,8 +3,10 @@ package app.home;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import app.extensions.AppExtensionsKt;
 import b0.r.c.i;
@@ -17,6 +19,8 @@ import y.n.r;
  */
 public final class WorkStatusObserver<T> implements r {
     public final ExposureFragment fragment;
+    public final Set<String> succeededIds = new HashSet<>();
+    public boolean watching;
 
     public WorkStatusObserver(ExposureFragment exposureFragment) {
         this.fragment = exposureFragment;
@@ -32,12 +36,13 @@ public final class WorkStatusObserver<T> implements r {
             Object next = it.next();
             y.w.r workInfo = (y.w.r) next;
             i.d(workInfo, "it");
-            // Any succeeded entry counts, not only a new one. While one remains succeeded, every
-            // change to the list triggers the toast and the reload again.
-            if (workInfo.b == y.w.r.a.SUCCEEDED) {
+            // Only a run that succeeded since the last list counts; runs that had already
+            // succeeded when the watch started are only remembered.
+            if (workInfo.b == y.w.r.a.SUCCEEDED && succeededIds.add(workInfo.id) && watching) {
                 arrayList.add(next);
             }
         }
+        watching = true;
         if (!arrayList.isEmpty()) {
             Context k = this.fragment.k();
             if (k == null) {

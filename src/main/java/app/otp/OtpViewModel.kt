@@ -20,13 +20,13 @@ class OtpViewModel(
 	/**
 	 * Starts empty and is sent as is until something assigns it.
 	 */
-	var otpReference = ""
-	val isLoading = MutableLiveData<Boolean>()
-	val otpConfirmed = MutableLiveData<Event<Unit>>()
-	val errorMessage = MutableLiveData<String>()
-	val resendSucceeded = MutableLiveData<Event<Unit>>()
-	val otpSent = MutableLiveData<Event<Unit>>()
-	val canResend = MutableLiveData<Boolean>()
+	@JvmField var otpReference = ""
+	@JvmField val isLoading = MutableLiveData<Boolean>()
+	@JvmField val otpConfirmed = MutableLiveData<Event<Unit>>()
+	@JvmField val errorMessage = MutableLiveData<String>()
+	@JvmField val resendSucceeded = MutableLiveData<Event<Unit>>()
+	@JvmField val otpSent = MutableLiveData<Event<Unit>>()
+	@JvmField val canResend = MutableLiveData<Boolean>()
 
 	fun confirmOtp(code: String) {
 		// Set before launching so the screen shows loading at once; the coroutine clears it.

@@ -78,7 +78,7 @@ class OldProvideDiagnosisKeysWorker(
 
             return Result.success()
         } catch (e: IOException) {
-            Log.e("DiagnosisWorker", e.message)
+            Log.e("DiagnosisWorker", e.message ?: "")
             throw RuntimeException(e)
         }
 

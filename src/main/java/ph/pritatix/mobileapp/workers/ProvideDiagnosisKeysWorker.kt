@@ -185,7 +185,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             downloadedFiles.forEachIndexed { ind, file ->
                 val gmsTask = ExposureKeyUploader.provideDiagnosisKeys(listOf(file), verificationStr)
                 gmsTask
-                    .addOnSuccessListener(UploadSuccessListener(ind, downloadedFiles, verificationStr, downloadedItems))
+                    .addOnSuccessListener(UploadSuccessListener<Void>(ind, downloadedFiles, verificationStr, downloadedItems))
                     .addOnFailureListener(UploadFailureListener.INSTANCE)
                     .addOnSuccessListener { if (--pending == 0) cont.resume(passed) }
                     .addOnFailureListener { passed = false; if (--pending == 0) cont.resume(passed) }
