@@ -119,6 +119,8 @@ class HomePositiveFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Registered again by every onViewCreated.
+        requireActivity().unregisterReceiver(smsReceiver)
         super.onDestroyView()
     }
 
@@ -178,8 +180,8 @@ class HomePositiveFragment : Fragment() {
         }
 
         requireView().findViewById<Button>(R.id.btnContinue).setOnClickListener {
-            // Non-digits are dropped, so "C-2020-15" becomes "202015". Input with no digits shows
-            // an error and sends nothing.
+            // Input with no digits shows an error and sends nothing. Otherwise
+            // CaseNumberSubmitListener validates the field's text with the server.
             val caseNumber = requireView().findViewById<EditText>(R.id.caseNumber).text.filter { it.isDigit() }.toString()
 
             viewModel.run {
