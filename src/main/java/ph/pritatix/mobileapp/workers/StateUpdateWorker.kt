@@ -10,6 +10,7 @@ import app.prefs.AppPrefs
 import kotlinx.coroutines.tasks.await
 import ph.pritatix.mobileapp.PritaTixApplication
 import ph.pritatix.mobileapp.models.ExposureEntity
+import ph.pritatix.mobileapp.models.Result as DataResult
 
 /**
  * Runs after the Exposure Notification API has matched the keys provided with the token: stores
@@ -20,15 +21,18 @@ class StateUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val token = inputData.getString("StateUpdateWorker.TOKEN") ?: return Result.failure()
+        val appComponent = PritaTixApplication.getAppComponent() as DaggerAppComponent
+        val repository = appComponent.provideExposureRepositoryProvider.get()
+        // The API answers with every exposure of the token so far, so days already stored are skipped.
+        val stored = repository.getExposures()
+        val storedDays = if (stored is DataResult.Success) stored.data.map { it.dateMillisSinceEpoch } else emptyList()
         val exposures = ExposureKeyUploader.enClient.getExposureInformation(token).await()
-        Log.d("StateUpdateWorker", "${exposures.size} exposures found")
+            .filter { it.dateMillisSinceEpoch !in storedDays }
+        Log.d("StateUpdateWorker", "${exposures.size} new exposures found")
         if (exposures.isEmpty()) return Result.success()
 
         val receivedTimestampMs = System.currentTimeMillis()
-        val appComponent = PritaTixApplication.getAppComponent() as DaggerAppComponent
-        appComponent.provideExposureRepositoryProvider.get().saveExposures(
-            exposures.map { ExposureEntity(it.dateMillisSinceEpoch, receivedTimestampMs) }
-        )
+        repository.saveExposures(exposures.map { ExposureEntity(it.dateMillisSinceEpoch, receivedTimestampMs) })
         AppPrefs.sharedPref.edit().putBoolean("TRACEFAST.KEY_UNSEEN_EXPOSURE_HELP", true).commit()
         return Result.success()
     }
