@@ -66,7 +66,7 @@ public class OnboardingTest extends AppTest {
         assertFalse(setup.isFinishing());
         Activity consent = Robolectric.buildActivity(ConsentActivity.class,
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        shadowOf(setup).callOnActivityResult(request.requestCode, shadowOf(consent).getResultCode(), null);
+        setup.onActivityResult(request.requestCode, shadowOf(consent).getResultCode(), null);
         assertTrue(exposureNotificationsOn());
         assertGoesToMain(setup);
     }
@@ -81,7 +81,7 @@ public class OnboardingTest extends AppTest {
         setup = Robolectric.buildActivity(BluetoothConfigActivity.class).setup().get();
         setup.findViewById(R.id.btnBleEnable).performClick();
         assertEquals(ConsentActivity.class.getName(), next(setup));
-        shadowOf(setup).callOnActivityResult(1111, Activity.RESULT_CANCELED, null);
+        setup.onActivityResult(1111, Activity.RESULT_CANCELED, null);
         assertGoesToMain(setup);
         assertFalse(exposureNotificationsOn());
     }
