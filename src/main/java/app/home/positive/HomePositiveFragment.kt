@@ -214,6 +214,8 @@ class HomePositiveFragment : Fragment() {
             isLoading.observe(viewLifecycleOwner, Observer { loading ->
                 requireView().findViewById<Button>(R.id.btnContinue).isEnabled = !loading
             })
+            // While the server is asked, the progress indicator takes the button's place.
+            isLoading.observe(viewLifecycleOwner, ValidatingObserver<Any>(this@HomePositiveFragment))
             shareStatusEvent.observe(viewLifecycleOwner, EventObserver {
                 sharedStatusDialog.show()
             })
