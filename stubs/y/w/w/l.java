@@ -20,14 +20,12 @@ public class l extends s {
     public final y.w.w.t.r.a d = new y.w.w.t.r.a();
     private final Context context;
     private ScheduledFuture<?> nextScan;
+    private boolean recovered;
 
     private l(Context context) {
         this.context = context;
         c = new y.q.n.a<>(context, WorkDatabase.class, "androidx.work.workdb").b();
-        d.execute(() -> {
-            c.s().write("UPDATE workspec SET state=0 WHERE state=1");
-            schedule();
-        });
+        d.execute(this::schedule);
     }
 
     // A new application (as in each Robolectric test) gets a new instance.
@@ -54,6 +52,9 @@ public class l extends s {
     // Due ENQUEUED work whose constraints hold goes RUNNING, then SUCCEEDED/FAILED, or back to ENQUEUED for its next
     // period when periodic (a delayed re-run); blocked work is looked at again in 30 s.
     synchronized void schedule() {
+        // Work left RUNNING by an ended process is run again; done by the first scan, so no run started since is reset.
+        if (!recovered) c.s().write("UPDATE workspec SET state=0 WHERE state=1");
+        recovered = true;
         long now = System.currentTimeMillis(), next = Long.MAX_VALUE;
         r dao = c.s();
         for (o spec : dao.enqueued()) {

@@ -21,7 +21,8 @@ public final class RefreshButtonUpdater implements Runnable {
     @Override
     public final void run() {
         // Both lookups go through the fragment's view cache, which returns null once the fragment
-        // has no view.
+        // has no view: a tab left within the delay has no button to restore.
+        if (this.this$0.I == null) return;
         Button button = (Button) this.this$0.findViewByIdCached(R.id.btnRefresh);
         i.d(button, "btnRefresh");
         button.setEnabled(true);

@@ -100,6 +100,13 @@ public final class MainActivity extends g {
         return findViewById;
     }
 
+    // Shown while an exposure found in the background waits to be seen on the exposure help screen.
+    @Override
+    public void onResume() {
+        super.onResume();
+        setNotifVisible(app.prefs.AppPrefs.sharedPref.getBoolean("TRACEFAST.KEY_UNSEEN_EXPOSURE_HELP", false));
+    }
+
     public final void setNotifVisible(boolean z2) {
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.btnNotif);
         i.d(imageView, "btnNotif");

@@ -143,7 +143,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
         ctx.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         items.forEach { item ->
             val uri: Uri = Uri.parse(
-                "${System.getProperty("backend.url", "https://storage.googleapis.com")}/example-export-bucket/$item"
+                "${System.getProperty("backend.url", "https://storage.googleapis.com")}/exposure-notification-export-example/$item"
             )
 
             val request = DownloadManager.Request(uri)
