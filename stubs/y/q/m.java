@@ -46,7 +46,7 @@ public class m {
     void install(y.s.a.b db) {
         db.v("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int id = 0; id < tables.length; id++) {
-            db.v("INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
+            db.db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[] {id});
             for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
                 db.v("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + triggerTables[id] + "_" + op
                         + "` AFTER " + op + " ON `" + triggerTables[id] + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "

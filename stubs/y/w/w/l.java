@@ -63,7 +63,7 @@ public class l extends s {
             } else if (!constraintsHold(spec.j)) {
                 next = Math.min(next, now + 30_000L);
             } else {
-                dao.write("UPDATE workspec SET state=1, run_attempt_count=run_attempt_count+1 WHERE id=" + r.text(spec.a));
+                dao.write("UPDATE workspec SET state=1, run_attempt_count=run_attempt_count+1 WHERE id=?", spec.a);
                 d.execute(() -> run(spec));
             }
         }
@@ -88,11 +88,10 @@ public class l extends s {
             Log.e("WorkManager", "Work " + spec.c + " failed", x);
             succeeded = false;
         }
-        String id = r.text(spec.a);
         if (spec.isPeriodic()) {
-            c.s().write("UPDATE workspec SET state=0, run_attempt_count=0, next_run_time=" + (System.currentTimeMillis() + spec.h) + " WHERE id=" + id);
+            c.s().write("UPDATE workspec SET state=0, run_attempt_count=0, next_run_time=? WHERE id=?", System.currentTimeMillis() + spec.h, spec.a);
         } else {
-            c.s().write("UPDATE workspec SET state=" + (succeeded ? y.w.r.a.SUCCEEDED : y.w.r.a.FAILED).ordinal() + " WHERE id=" + id);
+            c.s().write("UPDATE workspec SET state=? WHERE id=?", (succeeded ? y.w.r.a.SUCCEEDED : y.w.r.a.FAILED).ordinal(), spec.a);
         }
         schedule();
     }

@@ -2,10 +2,8 @@
 package y.w.w.s;
 
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HexFormat;
 import java.util.List;
 import java.util.function.Function;
 import y.w.e;
@@ -30,29 +28,30 @@ public class r {
         return out;
     }
 
-    public void write(String... statements) {
+    // One statement in its own transaction; the values go in as bind arguments.
+    public void write(String sql, Object... args) {
+        transaction(() -> a_4.a_4.db.execSQL(sql, args));
+    }
+
+    private void transaction(Runnable statements) {
         a_4.g();
         try {
-            for (String sql : statements) a_4.a_4.v(sql);
+            statements.run();
             a_4.l();
         } finally {
             a_4.h();
         }
     }
 
-    public static String text(String s) { return DatabaseUtils.sqlEscapeString(s); }
-
-    private static String blob(e data) { return "X'" + HexFormat.of().formatHex(e.b(data)) + "'"; }
-
     public void insert(t request, String name) {
         o s = request.b;
-        List<String> sql = new ArrayList<>();
-        sql.add("INSERT INTO workspec VALUES(" + text(s.a) + ", " + s.b.ordinal() + ", " + text(s.c) + ", " + blob(s.e_3) + ", "
-                + blob(new e(new HashMap<>())) + ", " + s.h + ", " + s.i + ", " + s.j.a.ordinal() + ", " + (s.j.b ? 1 : 0) + ", "
-                + (s.j.c ? 1 : 0) + ", " + s.k + ", " + s.l.ordinal() + ", " + s.m + ", " + s.n + ")");
-        for (String tag : request.c) sql.add("INSERT INTO worktag VALUES(" + text(tag) + ", " + text(s.a) + ")");
-        if (name != null) sql.add("INSERT INTO workname VALUES(" + text(name) + ", " + text(s.a) + ")");
-        write(sql.toArray(new String[0]));
+        android.database.sqlite.SQLiteDatabase db = a_4.a_4.db;
+        transaction(() -> {
+            db.execSQL("INSERT INTO workspec VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {s.a, s.b.ordinal(), s.c,
+                    e.b(s.e_3), e.b(new e(new HashMap<>())), s.h, s.i, s.j.a.ordinal(), s.j.b, s.j.c, s.k, s.l.ordinal(), s.m, s.n});
+            for (String tag : request.c) db.execSQL("INSERT INTO worktag VALUES(?, ?)", new Object[] {tag, s.a});
+            if (name != null) db.execSQL("INSERT INTO workname VALUES(?, ?)", new Object[] {name, s.a});
+        });
     }
 
     public boolean unfinished(String name) {
