@@ -35,7 +35,7 @@ public final class Backend {
   /** Pending OTPs by mobile number or case number; each is also printed to System.out (the SMS gateway). */
   public static final Map<String, String> otps = new ConcurrentHashMap<>();
   static final Set<String> registered = new HashSet<>(), confirmed = new HashSet<>(), cases = new HashSet<>();
-  static final Map<String, String> tokens = new HashMap<>(), reportTokens = new HashMap<>();
+  static final Map<String, String> reportTokens = new HashMap<>();
   static final List<String> batches = new ArrayList<>();
   static final Properties stats = new Properties();
   static final SecureRandom random = new SecureRandom();
@@ -103,13 +103,13 @@ public final class Backend {
         return message("A new OTP was sent to " + number + ".", number);
       case "POST /api/v1/login-mobile-number":
         if (!confirmed.contains(number)) return fieldError("mobile_number", "The mobile number is not registered.");
-        return auth("Logged in.", number);
+        return auth("Logged in.");
       case "POST /api/v1/register/confirm-otp":
         if (!registered.contains(number)) return new R(404, JSON, error("Not registered", "The mobile number is not registered."));
         if (!f.getOrDefault("otp", "").equals(otps.get(number))) return new R(422, JSON, error("Invalid OTP", "The OTP you entered is invalid."));
         otps.remove(number);
         confirmed.add(number);
-        return auth("Your mobile number is confirmed.", number);
+        return auth("Your mobile number is confirmed.");
       case "GET /api/v1/stats/philippines":
       case "GET /api/v1/stats/world/total":
         Map<String, Object> m = new LinkedHashMap<>();
@@ -128,7 +128,7 @@ public final class Backend {
         return message("A new OTP was sent to the mobile number of case " + caseNumber + ".", caseNumber);
       case "POST /api/v1/case/verify-otp": {
         Map<?, ?> j = (Map<?, ?>) parse(text, new int[1]);
-        Object c = j.containsKey("case_number") ? j.get("case_number") : j.get("caseNumber");
+        Object c = j.get("case_number");
         if (c == null || j.get("otp") == null || !j.get("otp").equals(otps.get(c))) return fieldError("otp", "The OTP is invalid.");
         otps.remove(c);
         String token = token();
@@ -195,10 +195,8 @@ public final class Backend {
     return new R(200, JSON, json("message", text));
   }
 
-  static R auth(String text, String number) {
-    String token = token();
-    tokens.put(token, number);
-    return new R(200, JSON, json("message", text, "token", token, "fb_token", ""));
+  static R auth(String text) {
+    return new R(200, JSON, json("message", text, "token", token(), "fb_token", ""));
   }
 
   static R fieldError(String field, String text) {

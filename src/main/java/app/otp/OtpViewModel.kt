@@ -1,7 +1,6 @@
 package app.otp
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.ConfirmOtpUseCase
 import app.domain.ResendOtpUseCase

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import ph.pritatix.mobileapp.models.Result;
 
 /**
- * Remote text fetch. The keyed variant takes a key alongside the url.
+ * The self-report OTP for a case number: resend it, or confirm it (the second argument is the OTP).
  */
 public interface ExposureDatabase {
   Object resendVerificationOtp(String url, Continuation<? super Result<String>> continuation);

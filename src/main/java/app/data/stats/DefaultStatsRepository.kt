@@ -33,7 +33,7 @@ class DefaultStatsRepository: BaseRepository(), ProfileDataSource {
     }
 
     /**
-     * Same mapping as getWorldStats; only the fallback text for server errors differs.
+     * Same mapping as getProfile; only the fallback text for server errors differs.
      */
     override suspend fun getConfig(): Result<PhCovidStats> {
         return when (val result = api.getPhStats()) {

@@ -4,8 +4,6 @@ import app.db.dao.ExposureDao;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class DatabaseModule_ProvideExposureDaoFactory implements a0.a.a {
   public final DatabaseModule module;
 

@@ -4,8 +4,6 @@ import app.db.dao.ReportDao;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class DatabaseModule_ProvideReportDaoFactory implements a0.a.a {
   public final DatabaseModule module;
 

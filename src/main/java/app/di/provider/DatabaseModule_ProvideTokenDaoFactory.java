@@ -4,8 +4,6 @@ import app.db.dao.TokenDao;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class DatabaseModule_ProvideTokenDaoFactory implements a0.a.a {
   public final DatabaseModule module;
 

@@ -4,8 +4,6 @@ import app.auth.DefaultAuthRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class RepositoryModule_ProvideAuthRepositoryFactory implements a0.a.a {
   public final RepositoryModule module;
 

@@ -4,8 +4,6 @@ import casenumber.DefaultCaseNumberRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class RepositoryModule_ProvideCaseNumberRepositoryFactory implements a0.a.a {
   public final RepositoryModule module;
 

@@ -6,8 +6,6 @@ import otp.source.OtpRemoteDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class RepositoryModule_ProvideOtpRepositoryFactory implements a0.a.a {
   public final RepositoryModule module;
 

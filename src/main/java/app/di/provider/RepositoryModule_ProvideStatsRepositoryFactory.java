@@ -4,8 +4,6 @@ import app.data.stats.DefaultStatsRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class RepositoryModule_ProvideStatsRepositoryFactory implements a0.a.a {
   public final RepositoryModule module;
 

@@ -4,8 +4,6 @@ import app.exposure.remote.ExposureRemoteDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class RepositoryModule_ProvideTekRepositoryFactory implements a0.a.a {
   public final RepositoryModule module;
 

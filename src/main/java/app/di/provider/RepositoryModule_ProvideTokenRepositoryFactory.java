@@ -6,8 +6,6 @@ import app.data.verification.VerificationPayloadRemoteDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
-
 public final class RepositoryModule_ProvideTokenRepositoryFactory implements a0.a.a {
   public final RepositoryModule module;
 

@@ -119,8 +119,6 @@ class HomePositiveFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // Registered again by every onViewCreated.
-        requireActivity().unregisterReceiver(smsReceiver)
         super.onDestroyView()
     }
 
@@ -190,7 +188,7 @@ class HomePositiveFragment : Fragment() {
                     return@run
                 }
 
-                // Stored on the ViewModel so resendOtp and confirmOtp send the same number.
+                // CaseNumberSubmitListener stores the field's text as typed over it next.
                 viewModel.caseNumber = caseNumber
                 isLoading.value = true
                 CaseNumberSubmitListener(this@HomePositiveFragment).onClick(it)
@@ -224,7 +222,7 @@ class HomePositiveFragment : Fragment() {
                 shareIdDialog.show()
             })
             // resendState is plain LiveData, not an Event. When the view is recreated, its last
-            // value is delivered again and the sheet reopens.
+            // value is delivered again and the sheet opens or closes as its showDialog says.
             resendState.observe(viewLifecycleOwner, OtpStateObserver<Any>(this@HomePositiveFragment))
             // After a confirmed OTP, the sheet closes; the status dialog opens once the keys are
             // shared, and only its return button closes it.

@@ -124,6 +124,8 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
     override suspend fun doWork(): Result {
         val enabled = ExposureKeyUploader.enClient.isEnabled().await()
         if (!enabled) return Result.failure()
+        // Registered before any download is enqueued, so no completion broadcast is missed.
+        ctx.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         Log.d("DiagnosisWorker", "Getting download uris on the index.")
         val items = mutableListOf<String>()
         when (val result = getExportKeysUrisUseCase()) {
@@ -139,8 +141,6 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             return Result.success()
         }
 
-        // Registered before any download is enqueued, so no completion broadcast is missed.
-        ctx.registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         items.forEach { item ->
             val uri: Uri = Uri.parse(
                 "${System.getProperty("backend.url", "https://storage.googleapis.com")}/exposure-notification-export-example/$item"
@@ -163,7 +163,6 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             // Polls once per second. The loop ends only when the receiver has removed every id.
             delay(1000)
         }
-        ctx.unregisterReceiver(downloadReceiver)
 
         Log.i("DiagnosisWorker", "All files has been downloaded")
 
@@ -178,7 +177,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
         val verificationStr = BaseEncoding.base64().encode(byteToken)
 
 
-        // Submissions are only started here; their outcome is handled by the listeners
+        // Every submission is started here; the listeners handle each outcome, and the worker waits for all of them
         val uploadPassed = suspendCoroutine<Boolean> { cont ->
             var pending = downloadedFiles.size
             var passed = true
