@@ -11,10 +11,6 @@ public class OtpView extends EditText {
     private static final int ITEM_COUNT = 6;
     private d.i.b listener;
 
-    public OtpView(Context context) {
-        this(context, null);
-    }
-
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -20,10 +20,6 @@ public class WelcomeCoordinatorLayout extends FrameLayout {
     private int page;
     private float downX;
 
-    public WelcomeCoordinatorLayout(Context context) {
-        this(context, null);
-    }
-
     public WelcomeCoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         g = new FrameLayout(context) {

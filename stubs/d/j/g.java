@@ -4,10 +4,7 @@ package d.j;
 import android.view.ViewTreeObserver;
 
 public class g implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final h a;
-
     public g(h behavior) {
-        this.a = behavior;
     }
 
     @Override

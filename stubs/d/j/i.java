@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class i extends RelativeLayout {
-    public i(Context context) {
-        super(context);
-    }
-
     public i(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,6 +6,6 @@ import java.io.IOException
 sealed interface d<out S : Any, out E : Any> {
     open class c<out S : Any>(val a: S) : d_2.c<S>(a), d.g.a.d<S, Nothing>
     open class b<out E : Any>(val a: E?, code: Int) : d_2.b<E>(a, code), d.g.a.d<Nothing, E>
-    open class a(val a: IOException) : d_2.a(a), d.g.a.d<Nothing, Nothing>
-    open class d(val a: Throwable?) : d_2.d_3(a), d.g.a.d<Nothing, Nothing>
+    open class a(a: IOException) : d_2.a(), d.g.a.d<Nothing, Nothing>
+    open class d(a: Throwable?) : d_2.d_3(), d.g.a.d<Nothing, Nothing>
 }

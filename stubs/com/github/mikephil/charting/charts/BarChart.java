@@ -24,10 +24,6 @@ public class BarChart extends View {
     private boolean drawValueAboveBar = true;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
 
-    public BarChart(Context context) {
-        this(context, null);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));

@@ -2,6 +2,6 @@
 package d.f.a.a.f;
 
 public final class c {
-    public static final d.f.a.a.b.c f = new d.f.a.a.b.c("nearby_exposure_notification");
-    public static final d.f.a.a.b.c h = new d.f.a.a.b.c("nearby_exposure_notification_get_version");
+    public static final d.f.a.a.b.c f = new d.f.a.a.b.c();
+    public static final d.f.a.a.b.c h = new d.f.a.a.b.c();
 }

@@ -6,8 +6,7 @@
 //   base64 keyData,rollingStartIntervalNumber,rollingPeriod,transmissionRiskLevel
 //
 // Exposures: a stand-in cannot hear Bluetooth, so every key provided under a token counts as met. One ExposureInformation
-// per UTC day on which such keys start; with level = the highest transmission risk level (0-8) of that day's keys:
-// attenuation 70 - 5*level dB, duration 5*min(6, level+1) minutes, total risk score level*duration/5.
+// per UTC day on which such keys start, carrying that day.
 package d.f.a.a.e.f;
 
 import android.app.PendingIntent;
@@ -28,8 +27,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.function.Function;
 
 import d.f.a.a.b.j.k.o;
@@ -146,18 +144,15 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
 
     @Override
     public f<List<ExposureInformation>> getExposureInformation(String token) {
-        TreeMap<Long, Integer> levels = new TreeMap<>();
+        TreeSet<Long> days = new TreeSet<>();
         for (String line : prefs(context).getString("keys." + token, "").split("\n")) {
             if (!line.isEmpty()) {
-                TemporaryExposureKey key = parse(line);
-                levels.merge(key.f * 600_000L / DAY * DAY, Math.max(0, Math.min(8, key.g)), Math::max);
+                days.add(parse(line).f * 600_000L / DAY * DAY);
             }
         }
         List<ExposureInformation> exposures = new ArrayList<>();
-        for (Map.Entry<Long, Integer> day : levels.entrySet()) {
-            int level = day.getValue();
-            int minutes = 5 * Math.min(6, level + 1);
-            exposures.add(new ExposureInformation(day.getKey(), 70 - 5 * level, minutes, level, level * minutes / 5));
+        for (long day : days) {
+            exposures.add(new ExposureInformation(day));
         }
         return done(exposures);
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.nearby.exposurenotification.ExposureConfiguration (minified d.f.a.a.f.b.b) and its
 // builder (b.a: score arrays a-d, durationAtAttenuationThresholds e). The device stand-in derives exposures from the
-// keys' transmission risk levels alone (see d.f.a.a.e.f.q), so the scores and weights are not kept.
+// keys' days alone (see d.f.a.a.e.f.q), so the scores and weights are not kept.
 package d.f.a.a.f.b;
 
 import java.util.Arrays;
