@@ -65,8 +65,6 @@ public abstract class LiveData<T> {
         b.setActive(true);
     }
 
-    public void observeForever(r<? super T> observer) { g(observer); }
-
     public void removeObserver(r<? super T> observer) {
         Binding b = observers.remove(observer);
         if (b == null) return;

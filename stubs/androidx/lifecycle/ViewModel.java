@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel: holds the viewModelScope (main dispatcher), cancelled by b() (clear, then onCleared).
+// Stand-in for androidx.lifecycle.ViewModel: holds the viewModelScope (main dispatcher), cancelled by b() (clear).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,8 +23,5 @@ public abstract class ViewModel {
             cleared = true;
             if (scope != null) CoroutineScopeKt.cancel(scope, null);
         }
-        onCleared();
     }
-
-    protected void onCleared() {}
 }
