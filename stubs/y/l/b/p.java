@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (minified y.l.b.p): lifecycle owner, view model store (h) and fragment manager (n) on android.app.Activity.
+// Stand-in for androidx.fragment.app.FragmentActivity (minified y.l.b.p): lifecycle owner, view model store (h, kept across configuration changes) and fragment manager (n) on android.app.Activity.
 package y.l.b;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import y.n.j;
 
 public class p extends Activity implements j {
     private final Lifecycle lifecycle = new Lifecycle();
-    private final b0_2 store = new b0_2();
+    private b0_2 store = new b0_2();
     private final c0_2 fragments = new c0_2(this);
 
     @Override
@@ -22,6 +22,7 @@ public class p extends Activity implements j {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (getLastNonConfigurationInstance() instanceof b0_2) store = (b0_2) getLastNonConfigurationInstance();
         super.onCreate(savedInstanceState);
         lifecycle.set(Lifecycle.CREATED);
     }
@@ -57,6 +58,9 @@ public class p extends Activity implements j {
         if (!isChangingConfigurations()) store.clear();
         super.onDestroy();
     }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() { return store; }
 
     private void move(int state) {
         lifecycle.set(state);

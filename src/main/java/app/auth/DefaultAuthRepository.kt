@@ -20,10 +20,11 @@ class DefaultAuthRepository : BaseRepository(), AuthRepository {
             }
             is d.g.a.d.b -> {
                 // Shows only the first message of the first errors entry, in the map's iteration
-                // order. A null body, map, entry value or message falls back to the generic text.
+                // order. A null body, entry value or message, or an empty map or list, falls back to
+                // the generic text.
                 val errors = networkResult.a?.errors
-                val firstError = errors?.entries?.iterator()?.next()
-                val message = firstError?.value?.get(0)
+                val firstError = errors?.entries?.firstOrNull()
+                val message = firstError?.value?.firstOrNull()
                 Result.Error(
                     Exception(
                         message
@@ -67,8 +68,8 @@ class DefaultAuthRepository : BaseRepository(), AuthRepository {
             }
             is d.g.a.d.b -> {
                 val errors = networkResult.a?.errors
-                val firstError = errors?.entries?.iterator()?.next()
-                val message = firstError?.value?.get(0)
+                val firstError = errors?.entries?.firstOrNull()
+                val message = firstError?.value?.firstOrNull()
                 Result.Error(
                     Exception(
                         message
@@ -92,8 +93,8 @@ class DefaultAuthRepository : BaseRepository(), AuthRepository {
             }
             is d.g.a.d.b -> {
                 val errors = networkResult.a?.errors
-                val firstError = errors?.entries?.iterator()?.next()
-                val message = firstError?.value?.get(0)
+                val firstError = errors?.entries?.firstOrNull()
+                val message = firstError?.value?.firstOrNull()
                 Result.Error(
                     Exception(
                         message

@@ -11,7 +11,7 @@ import ph.pritatix.mobileapp.tos.TermsActivity;
 import y.n.r;
 
 /**
- * The event's payload is never read. Every delivered event starts a new TermsActivity.
+ * The event's payload is never read. Each event starts TermsActivity once.
  */
 public final class LoginTermsObserver<T> implements r<Event<? extends Unit>> {
     public final LoginActivity activity;
@@ -22,6 +22,9 @@ public final class LoginTermsObserver<T> implements r<Event<? extends Unit>> {
 
     @Override
     public final void onChanged(Event<? extends Unit> event) {
+        if (event.getContentIfNotHandled() == null) {
+            return;
+        }
         LoginActivity loginActivity = this.activity;
         loginActivity.startActivity(new Intent(loginActivity, TermsActivity.class));
     }

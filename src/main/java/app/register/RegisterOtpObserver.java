@@ -28,6 +28,9 @@ public final class RegisterOtpObserver<T> implements r<Event<? extends Unit>> {
 
     @Override
     public final void onChanged(Event<? extends Unit> event) {
+        if (event.getContentIfNotHandled() == null) {
+            return;
+        }
         RegisterActivity registerActivity = this.activity;
         Intent intent = new Intent(registerActivity, OtpActivity.class);
         EditText mobileNoField = (EditText) registerActivity._$_findCachedViewById(R.id.mobileNoField);

@@ -17,7 +17,7 @@ class OtpRemoteDataSource : BaseRepository(), OtpDataSource {
             is d_2.b -> {
                 // Shows the first message of whichever error field the map iterates first, so
                 // which field wins depends on the map's ordering.
-                val message = exception.a_4?.errors?.entries?.iterator()?.next()?.value?.get(0)
+                val message = exception.a_4?.errors?.entries?.firstOrNull()?.value?.firstOrNull()
                     ?: "Failed verify your OTP. Please try again later."
                 Result.Error(Exception(message))
             }
@@ -32,7 +32,7 @@ class OtpRemoteDataSource : BaseRepository(), OtpDataSource {
         when (val exception = authApi.resendCaseOtp(phone)) {
             is d_2.c -> Result.Success(exception.a_4.message)
             is d_2.b -> {
-                val message = exception.a_4?.errors?.entries?.iterator()?.next()?.value?.get(0)
+                val message = exception.a_4?.errors?.entries?.firstOrNull()?.value?.firstOrNull()
                     ?: "Failed resend your OTP. Please try again later."
                 Result.Error(Exception(message))
             }

@@ -9,8 +9,8 @@ public final class OtpDialogData {
    public OtpDialogData(boolean showDialog, String message, int defaultsMask) {
       int messageDefault = defaultsMask & 2;
       this.showDialog = showDialog;
-      // this constructor always leaves the message empty
-      this.message = null;
+      // The mask's 2 bit asks for the default message, null
+      this.message = messageDefault != 0 ? null : message;
    }
 
    /**

@@ -69,7 +69,8 @@ public final class ExportCallback implements Callback<ResponseBody> {
       }
       callback.resumeWith(new Result.Error(new Exception("Failed to retrieve data. Please try again later")));
     } catch (Throwable thrown) {
-      throw sneakyThrow(thrown);
+      // A body that fails midway ends like a failed call.
+      onFailure(call, thrown);
     }
   }
 
@@ -80,12 +81,6 @@ public final class ExportCallback implements Callback<ResponseBody> {
   @Override
   public void onFailure(Call<ResponseBody> call, Throwable t) {
     callback.resumeWith(new Result.Error(new Exception("There is something wrong with the connection. Please try again later.")));
-  }
-
-  // Rethrows a checked exception without declaring it
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    throw (T) thrown;
   }
 
 }

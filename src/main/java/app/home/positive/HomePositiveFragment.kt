@@ -119,6 +119,7 @@ class HomePositiveFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        requireActivity().unregisterReceiver(smsReceiver)
         super.onDestroyView()
     }
 

@@ -22,6 +22,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.DevicePrefs;
@@ -64,7 +65,8 @@ public class AuthTest extends AppTest {
 
     @Test
     public void registerSendsACodeAndOpensTheOtpScreen() throws Exception {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity register = controller.get();
         type(register, R.id.mobileNoField, "+639170000002");
         ((CheckBox) register.findViewById(R.id.termsCheck)).setChecked(true);
         register.findViewById(R.id.registerBtn).performClick();
@@ -74,6 +76,11 @@ public class AuthTest extends AppTest {
         assertEquals("+639170000002", next.getStringExtra("OtpActivity.EXTRA_MOBILE_NO"));
         assertEquals("An OTP was sent to 639170000002.", ShadowToast.getTextOfLatestToast());
         assertNotNull(Backend.otps.get("639170000002"));
+
+        // Turned after the code was sent, the screen keeps its view model and opens no second OTP screen.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

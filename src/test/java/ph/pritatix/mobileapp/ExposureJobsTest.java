@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,9 +18,12 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -140,6 +144,26 @@ public class ExposureJobsTest extends AppTest {
         assertEquals(second, app.prefs.AuthPrefs.sharedPref.getString("TRACEFAST.KEY_LAST_FILENAME", null));
         assertEquals(2, rows("tracefast.db", "SELECT token FROM tokens").size());
         assertTrue(en.getAll().containsValue(k2 + "\n"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+            .noneMatch(r -> r.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
+
+        // An index whose connection drops midway ends the run as failed, not waiting forever.
+        String backendUrl = System.getProperty("backend.url");
+        try (ServerSocket server = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    s.getInputStream().read(new byte[4096]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nkeys_".getBytes(StandardCharsets.UTF_8));
+                } catch (IOException ignored) {
+                }
+            }).start();
+            System.setProperty("backend.url", "http://127.0.0.1:" + server.getLocalPort());
+            main.findViewById(R.id.btnRefresh).performClick();
+            waitUntil(() -> rows("androidx.work.workdb",
+                "SELECT state FROM workspec JOIN worktag ON id = work_spec_id WHERE tag = 'DiagnosisWorker'").contains("3"));
+        } finally {
+            System.setProperty("backend.url", backendUrl);
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.mukesh.OtpView;
 
 import java.io.InputStream;
@@ -105,6 +106,9 @@ public class SelfReportTest extends AppTest {
         // The toggle's other side brings the exposure view back.
         ((RadioButton) main.findViewById(R.id.btnNegative)).performClick();
         waitUntil(() -> main.findViewById(R.id.enSwitch) != null && main.findViewById(R.id.caseNumber) == null);
+        // The case form's SMS receiver went with its view.
+        assertTrue(shadowOf(main.getApplication()).getRegisteredReceivers().stream()
+            .noneMatch(r -> r.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION)));
     }
 
     static String[] index() throws Exception {

@@ -28,6 +28,7 @@ import ph.pritatix.mobileapp.models.TokenEntity
 import java.io.File
 import java.security.SecureRandom
 import java.util.ArrayList
+import java.util.Collections
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -39,7 +40,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
     lateinit var processUriUseCase: ProcessUriUseCase
     val fileNamePattern = "/diag_keys/%s/keys_%s.pb"
     var randomName: String
-    val downloadIds: MutableList<Long> = ArrayList()
+    val downloadIds: MutableList<Long> = Collections.synchronizedList(ArrayList())
     val downloadedFiles: MutableList<File> = ArrayList()
     val downloadItems = HashMap<Long, String>()
     val downloadedItems: MutableList<String> = ArrayList()
@@ -86,6 +87,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
                         }
                     }
                 }
+                c.close()
                 // The id is dropped whatever the status or copy outcome, so the wait loop in
                 // doWork ends; a failed file is simply absent from downloadedFiles.
                 downloadIds.remove(downloadId)
@@ -133,11 +135,12 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
                 val detectedNewItems = filterUris(result.data)
                 items.addAll(detectedNewItems)
             }
-            is DataResult.Error -> return Result.failure()
+            is DataResult.Error -> { ctx.unregisterReceiver(downloadReceiver); return Result.failure() }
         }
 
         if (items.isEmpty()) {
             Log.i("DiagnosisWorker", "No new files detected")
+            ctx.unregisterReceiver(downloadReceiver)
             return Result.success()
         }
 
@@ -153,9 +156,12 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
                 .setDescription("Exposure Notification Check")
             val dm =
                 applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            val id = dm.enqueue(request)
-            downloadItems[id] = item
-            downloadIds.add(id)
+            // Held while enqueuing, so a completion that comes before the id is listed waits for it.
+            synchronized(downloadIds) {
+                val id = dm.enqueue(request)
+                downloadItems[id] = item
+                downloadIds.add(id)
+            }
         }
 
         // The receiver removes each id once its download has been handled
@@ -163,6 +169,7 @@ class ProvideDiagnosisKeysWorker(val ctx: Context, workerParams: WorkerParameter
             // Polls once per second. The loop ends only when the receiver has removed every id.
             delay(1000)
         }
+        ctx.unregisterReceiver(downloadReceiver)
 
         Log.i("DiagnosisWorker", "All files has been downloaded")
 
