@@ -32,7 +32,7 @@ import ph.pritatix.mobileapp.otp.OtpActivity;
 import ph.pritatix.mobileapp.register.RegisterActivity;
 import ph.pritatix.mobileapp.tos.TermsActivity;
 
-/** J6 login, J7 register, J8 OTP screen, against the backend stand-in. */
+/** Login, register and the OTP screen, against the backend stand-in. */
 public class AuthTest extends AppTest {
 
     @Test

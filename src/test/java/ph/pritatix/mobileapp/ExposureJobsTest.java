@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import ph.pritatix.mobileapp.workers.OldProvideDiagnosisKeysWorker;
 
-/** J9 home exposure view, J14 key download worker, J15 exposure broadcast, J17 sample key worker. */
+/** Home exposure view, key download worker, exposure broadcast, sample key worker. */
 public class ExposureJobsTest extends AppTest {
     static final long DAY = 86_400_000L;
     final Context ctx = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import app.ui.binding.ViewModelBinding;
 import ph.pritatix.mobileapp.exposurehelp.ExposureHelpActivity;
 import ph.pritatix.mobileapp.webview.WebViewActivity;
 
-/** J5 main tabs and top buttons, J11 stats, J12 health, J13 settings pages and key download. */
+/** Main tabs and top buttons, stats, health, settings pages and key download. */
 public class MainTabsTest extends AppTest {
     private static final int[] TABS = {R.id.navHome, R.id.navStats, R.id.navHealth, R.id.navSettings};
 

@@ -23,7 +23,7 @@ import ph.pritatix.mobileapp.onboarding.OnboardingActivity;
 import ph.pritatix.mobileapp.tos.TermsActivity;
 import ph.pritatix.mobileapp.webview.WebViewActivity;
 
-/** J2 onboarding pages, J3 terms, J4 exposure-notification setup, J16 exposure help. */
+/** Onboarding pages, terms, exposure-notification setup, exposure help. */
 public class OnboardingTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a positive case reports itself from Home, confirms by OTP and uploads its keys (issue 16). */
+/** A positive case reports itself from Home, confirms by OTP and uploads its keys. */
 public class SelfReportTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import ph.pritatix.mobileapp.onboarding.OnboardingActivity;
 import ph.pritatix.mobileapp.tos.TermsActivity;
 
 /**
- * J1: the app starts (PritaTixApplication, then the launcher activity) and routes by the saved flags.
+ * The app starts (PritaTixApplication, then the launcher activity) and routes by the saved flags.
  * Run alone (README) it prints what the first screen shows.
  */
 public class StartTest extends AppTest {
