@@ -1,17 +1,19 @@
 package app.covid.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
 
 public final class PhCovidStats {
-   @d.f.c.z.b("confirmed")
+   @SerializedName("confirmed")
    public final int confirmed;
-   @d.f.c.z.b("recovered")
+   @SerializedName("recovered")
    public final int recovered;
-   @d.f.c.z.b("death")
+   @SerializedName("death")
    public final int deaths;
-   @d.f.c.z.b("date_reported")
+   @SerializedName("date_reported")
    public final String dateReported;
 
    public PhCovidStats(int confirmed, int recovered, int deaths, String dateReported) {

@@ -1,5 +1,7 @@
 package app.covid.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 /**
@@ -7,13 +9,13 @@ import java.util.Objects;
  * alike, but equals still tells them apart by type.
  */
 public final class WorldCovidStats {
-   @d.f.c.z.b("confirmed")
+   @SerializedName("confirmed")
    public final int confirmed;
-   @d.f.c.z.b("recovered")
+   @SerializedName("recovered")
    public final int recovered;
-   @d.f.c.z.b("deaths")
+   @SerializedName("deaths")
    public final int deaths;
-   @d.f.c.z.b("as_of")
+   @SerializedName("as_of")
    public final String dateReported;
 
    public WorldCovidStats(int confirmed, int recovered, int deaths, String dateReported) {

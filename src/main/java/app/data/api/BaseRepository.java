@@ -6,6 +6,7 @@ import app.network.api.AuthApi;
 import d.g.a.f;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * This is the base repository class that should be extended to have the same network/API instance
@@ -22,7 +23,7 @@ public abstract class BaseRepository  {
     // URL.
     Retrofit retrofit = new Retrofit.Builder()
         .baseUrl(System.getProperty("backend.url", "https://ws2.tracing-service.example") + "/api/")
-        .addConverterFactory(h0.g0.a.a.c())
+        .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(new f())
         .build();
     this.authApi = retrofit.create(AuthApi.class);

@@ -12,6 +12,7 @@ import app.api.ExposureApi;
 
 import h0.b0_2;
 import h0.g0.b.k;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import ph.pritatix.mobileapp.models.ExposurePayload;
 import ph.pritatix.mobileapp.models.Result;
@@ -49,7 +50,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     build.a(System.getProperty("backend.url", "https://exposure-api.example"));
     k scalarsConverterFactory = new k();
     build.d.add(scalarsConverterFactory);
-    h0.g0.a.a gsonConverterFactory = h0.g0.a.a.c();
+    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
     build.d.add(gsonConverterFactory);
     build.b = levelTwoTekClient;
     b0_2 exposureRetrofitClient = build.b();
