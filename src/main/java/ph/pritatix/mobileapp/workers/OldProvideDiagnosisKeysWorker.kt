@@ -11,6 +11,7 @@ import kotlinx.coroutines.tasks.await
 import java.io.File
 import java.io.IOException
 import java.security.SecureRandom
+import org.apache.commons.io.FileUtils
 import ph.pritatix.mobileapp.R
 import ph.pritatix.mobileapp.models.KeyFileBatch
 
@@ -54,7 +55,7 @@ class OldProvideDiagnosisKeysWorker(
             Log.d("DiagnosisWorker", "Opening fake data")
             // The raw resource stream is closed even if copying throws.
             context.resources.openRawResource(R.raw.sample_diagnosis_key_file).use {
-                f0.a.a.b.a.a(
+                FileUtils.copyToFile(
                     it,
                     destFile
                 )
