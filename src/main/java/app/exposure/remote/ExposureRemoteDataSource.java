@@ -11,8 +11,8 @@ import d0.c0_2;
 import app.api.ExposureApi;
 
 import h0.b0_2;
-import h0.g0.b.k;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import ph.pritatix.mobileapp.models.ExposurePayload;
 import ph.pritatix.mobileapp.models.Result;
@@ -48,7 +48,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     c0_2 levelTwoTekClient = new c0_2(builder);
     b0_2.b build = new b0_2.b();
     build.a(System.getProperty("backend.url", "https://exposure-api.example"));
-    k scalarsConverterFactory = new k();
+    ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
     build.d.add(scalarsConverterFactory);
     GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
     build.d.add(gsonConverterFactory);
