@@ -6,7 +6,7 @@ import b0.r.c.i;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import d0.c0_2;
+import okhttp3.OkHttpClient;
 
 import app.api.ExposureApi;
 
@@ -41,11 +41,11 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
 
 
   public ExposureRemoteDataSource() {
-    c0_2.a builder = new c0_2.a();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     StethoInterceptor interceptor = new StethoInterceptor();
     i.f(interceptor, "interceptor");
-    builder.d.add(interceptor);
-    c0_2 levelTwoTekClient = new c0_2(builder);
+    builder.networkInterceptors().add(interceptor);
+    OkHttpClient levelTwoTekClient = builder.build();
     b0_2.b build = new b0_2.b();
     build.a(System.getProperty("backend.url", "https://exposure-api.example"));
     ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
