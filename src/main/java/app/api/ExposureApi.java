@@ -11,6 +11,7 @@ import ph.pritatix.mobileapp.models.ErrorMessageResponse;
 import ph.pritatix.mobileapp.models.ExposurePayload;
 import ph.pritatix.mobileapp.models.RequestJwtResponse;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -24,7 +25,7 @@ import retrofit2.http.POST;
 public interface ExposureApi {
 
   @POST(" ")
-  h0.d_2<String> postExposure(@Body ExposurePayload payload);
+  Call<String> postExposure(@Body ExposurePayload payload);
 
   @FormUrlEncoded
   @POST("v1/exposure/generate-jwt")

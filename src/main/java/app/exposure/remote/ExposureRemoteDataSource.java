@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import app.api.ExposureApi;
 
-import h0.b0_2;
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
@@ -31,7 +31,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     // SubmitCallback resumes safeContinuation with a Result once the call completes. If that has
     // not happened yet, the value checked below is the suspension marker, and it is passed back as
     // is.
-    exposureApi.postExposure(payload).o(new SubmitCallback(safeContinuation));
+    exposureApi.postExposure(payload).enqueue(new SubmitCallback(safeContinuation));
     Object result = safeContinuation.a();
     if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
       i.e(continuation, "frame");
@@ -46,15 +46,15 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     i.f(interceptor, "interceptor");
     builder.networkInterceptors().add(interceptor);
     OkHttpClient levelTwoTekClient = builder.build();
-    b0_2.b build = new b0_2.b();
-    build.a(System.getProperty("backend.url", "https://exposure-api.example"));
+    Retrofit.Builder build = new Retrofit.Builder();
+    build.baseUrl(System.getProperty("backend.url", "https://exposure-api.example"));
     ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
-    build.d.add(scalarsConverterFactory);
+    build.converterFactories().add(scalarsConverterFactory);
     GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
-    build.d.add(gsonConverterFactory);
-    build.b = levelTwoTekClient;
-    b0_2 exposureRetrofitClient = build.b();
-    Object api = exposureRetrofitClient.b(ExposureApi.class);
+    build.converterFactories().add(gsonConverterFactory);
+    build.callFactory(levelTwoTekClient);
+    Retrofit exposureRetrofitClient = build.build();
+    Object api = exposureRetrofitClient.create(ExposureApi.class);
     i.d(api, "exposureRetrofitClient.c\u2026(ExposureApi::class.java)");
     exposureApi = (ExposureApi) api;
   }

@@ -6,24 +6,25 @@ import b0.l;
 import b0.p.d_2;
 import b0.r.c.i;
 
-import h0.a0_2;
-import h0.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import ph.pritatix.mobileapp.models.Result;
 
 /**
  * Resolves one submit call into a Result and resumes the waiting continuation.
  */
-public final class SubmitCallback implements f<String> {
+public final class SubmitCallback implements Callback<String> {
   public final d_2 continuation;
 
   @Override
-  public void b(h0.d_2<String> call, a0_2<String> response) {
+  public void onResponse(Call<String> call, Response<String> response) {
     i.e(call, "call");
     i.e(response, "response");
     // Only exactly 200 counts as success; any other value resolves to a fixed error message.
-    if (response.a_4.h == 200) {
-      Log.d("TekRepository", response.b);
+    if (response.raw().code() == 200) {
+      Log.d("TekRepository", response.body());
       continuation.e(new Result.Success<>(l.a));
       return;
     }
@@ -35,7 +36,7 @@ public final class SubmitCallback implements f<String> {
   }
 
   @Override
-  public void a(h0.d_2<String> call, Throwable t) {
+  public void onFailure(Call<String> call, Throwable t) {
     i.e(call, "call");
     i.e(t, "t");
     Log.e("TekRepository", "onFailure: Something went wrong");
