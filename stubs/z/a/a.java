@@ -1,13 +1,13 @@
 // Stand-in for dagger.internal.DoubleCheck (minified z.a.a): a provider that calls the wrapped one once and keeps the value.
 package z.a;
 
-public final class a<T> implements a0.a.a<T> {
+public final class a<T> implements javax.inject.Provider<T> {
     public static final Object c = new Object();
 
     private volatile Object instance = c;
-    private a0.a.a<T> provider;
+    private javax.inject.Provider<T> provider;
 
-    public a(a0.a.a<T> provider) {
+    public a(javax.inject.Provider<T> provider) {
         this.provider = provider;
     }
 

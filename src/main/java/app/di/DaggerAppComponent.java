@@ -73,6 +73,7 @@ import app.stats.StatsViewModel_Factory;
 import app.viewmodel.ViewModelFactory;
 
 import java.util.Arrays;
+import javax.inject.Provider;
 
 /**
  * Builds the whole provider graph once, in the constructor. The view model providers are then
@@ -81,69 +82,69 @@ import java.util.Arrays;
 public final class DaggerAppComponent implements AppComponent {
   public final RepositoryModule repositoryModule;
 
-  public a0.a.a<ExposureDataSource> provideTekRepositoryProvider;
+  public Provider<ExposureDataSource> provideTekRepositoryProvider;
 
-  public a0.a.a<TekRepositoryHolder> uploadTekUseCaseProvider;
+  public Provider<TekRepositoryHolder> uploadTekUseCaseProvider;
 
-  public a0.a.a<CaseNumberRepository> provideCaseNumberRepositoryProvider;
+  public Provider<CaseNumberRepository> provideCaseNumberRepositoryProvider;
 
-  public a0.a.a<CaseNumberRepositoryHolder> validateCaseNumberUseCaseProvider;
+  public Provider<CaseNumberRepositoryHolder> validateCaseNumberUseCaseProvider;
 
-  public a0.a.a<ReportDao> provideReportDaoProvider;
+  public Provider<ReportDao> provideReportDaoProvider;
 
-  public a0.a.a<ReportApiService> provideReportsRepositoryProvider;
+  public Provider<ReportApiService> provideReportsRepositoryProvider;
 
-  public a0.a.a<SaveSelfReportUseCase> saveSelfReportUseCaseProvider;
+  public Provider<SaveSelfReportUseCase> saveSelfReportUseCaseProvider;
 
-  public a0.a.a<TokenRepository> provideTokenRepositoryProvider;
+  public Provider<TokenRepository> provideTokenRepositoryProvider;
 
-  public a0.a.a<GetJwtTokenUseCase> getJwtTokenUseCaseProvider;
+  public Provider<GetJwtTokenUseCase> getJwtTokenUseCaseProvider;
 
-  public a0.a.a<ExposureDatabase> provideOtpRepositoryProvider;
+  public Provider<ExposureDatabase> provideOtpRepositoryProvider;
 
-  public a0.a.a<SelfReportConfirmOtpUseCase> selfReportConfirmOtpUseCaseProvider;
+  public Provider<SelfReportConfirmOtpUseCase> selfReportConfirmOtpUseCaseProvider;
 
-  public a0.a.a<OtpRepositoryHolder> resendSelfReportOtpUseCaseProvider;
+  public Provider<OtpRepositoryHolder> resendSelfReportOtpUseCaseProvider;
 
-  public a0.a.a<HomePositiveViewModel> homePositiveViewModelProvider;
+  public Provider<HomePositiveViewModel> homePositiveViewModelProvider;
 
-  public a0.a.a<ExposureDao> provideExposureDaoProvider;
+  public Provider<ExposureDao> provideExposureDaoProvider;
 
-  public a0.a.a<ExposureRepository> provideExposureRepositoryProvider;
+  public Provider<ExposureRepository> provideExposureRepositoryProvider;
 
-  public a0.a.a<GetExposuresUseCase> getExposuresUseCaseProvider;
+  public Provider<GetExposuresUseCase> getExposuresUseCaseProvider;
 
-  public a0.a.a<ExposuresViewModel> exposuresViewModelProvider;
+  public Provider<ExposuresViewModel> exposuresViewModelProvider;
 
-  public a0.a.a<AuthRepository> provideAuthRepositoryProvider;
+  public Provider<AuthRepository> provideAuthRepositoryProvider;
 
-  public a0.a.a<AuthUseCase> authUseCaseProvider;
+  public Provider<AuthUseCase> authUseCaseProvider;
 
-  public a0.a.a<LoginViewModel> loginViewModelProvider;
+  public Provider<LoginViewModel> loginViewModelProvider;
 
-  public a0.a.a<RegisterUseCase> registerUseCaseProvider;
+  public Provider<RegisterUseCase> registerUseCaseProvider;
 
-  public a0.a.a<RegisterViewModel> registerViewModelProvider;
+  public Provider<RegisterViewModel> registerViewModelProvider;
 
-  public a0.a.a<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
+  public Provider<ConfirmOtpUseCase> confirmOtpUseCaseProvider;
 
-  public a0.a.a<ResendOtpUseCase> resendOtpUseCaseProvider;
+  public Provider<ResendOtpUseCase> resendOtpUseCaseProvider;
 
-  public a0.a.a<OtpViewModel> otpViewModelProvider;
+  public Provider<OtpViewModel> otpViewModelProvider;
 
-  public a0.a.a<ExposureViewModel> exposureViewModelProvider;
+  public Provider<ExposureViewModel> exposureViewModelProvider;
 
-  public a0.a.a<ProfileDataSource> provideStatsRepositoryProvider;
+  public Provider<ProfileDataSource> provideStatsRepositoryProvider;
 
-  public a0.a.a<GetCovidStatsUseCase> getCovidStatsUseCaseProvider;
+  public Provider<GetCovidStatsUseCase> getCovidStatsUseCaseProvider;
 
-  public a0.a.a<StatsViewModel> statsViewModelProvider;
+  public Provider<StatsViewModel> statsViewModelProvider;
 
-  public a0.a.a<CheckHasActiveReportUseCase> checkHasActiveReportUseCaseProvider;
+  public Provider<CheckHasActiveReportUseCase> checkHasActiveReportUseCaseProvider;
 
-  public a0.a.a<HomeViewModel> homeViewModelProvider;
+  public Provider<HomeViewModel> homeViewModelProvider;
 
-  public a0.a.a<TokenDao> provideTokenDaoProvider;
+  public Provider<TokenDao> provideTokenDaoProvider;
 
   /**
    * Assignment order follows dependencies. Each factory receives the provider field value at
@@ -158,7 +159,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.validateCaseNumberUseCaseProvider = new ValidateCaseNumberUseCase_Factory(provideCaseNumberRepositoryProvider);
     // Each of the three DAO providers is wrapped in z.a.a unless it already is one, so it is never
     // wrapped twice. The other providers are used unwrapped.
-    a0.a.a reportDaoProvider = new DatabaseModule_ProvideReportDaoFactory(databaseModule);
+    Provider reportDaoProvider = new DatabaseModule_ProvideReportDaoFactory(databaseModule);
     Object uninitialized = z.a.a.c;
     if (!(reportDaoProvider instanceof z.a.a)) {
       reportDaoProvider = new z.a.a(reportDaoProvider);
@@ -174,7 +175,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.resendSelfReportOtpUseCaseProvider = new ResendSelfReportOtpUseCase_Factory(provideOtpRepositoryProvider);
     // The argument order must match the HomePositiveViewModel_Factory constructor.
     this.homePositiveViewModelProvider = new HomePositiveViewModel_Factory(uploadTekUseCaseProvider, validateCaseNumberUseCaseProvider, saveSelfReportUseCaseProvider, getJwtTokenUseCaseProvider, selfReportConfirmOtpUseCaseProvider, resendSelfReportOtpUseCaseProvider);
-    a0.a.a exposureDaoProvider = new DatabaseModule_ProvideExposureDaoFactory(databaseModule);
+    Provider exposureDaoProvider = new DatabaseModule_ProvideExposureDaoFactory(databaseModule);
     if (!(exposureDaoProvider instanceof z.a.a)) {
       exposureDaoProvider = new z.a.a(exposureDaoProvider);
     }
@@ -197,7 +198,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Shares provideReportsRepositoryProvider with saveSelfReportUseCaseProvider.
     this.checkHasActiveReportUseCaseProvider = new CheckHasActiveReportUseCase_Factory(provideReportsRepositoryProvider);
     this.homeViewModelProvider = new HomeViewModel_Factory(checkHasActiveReportUseCaseProvider);
-    a0.a.a tokenDaoProvider = new DatabaseModule_ProvideTokenDaoFactory(databaseModule);
+    Provider tokenDaoProvider = new DatabaseModule_ProvideTokenDaoFactory(databaseModule);
     this.provideTokenDaoProvider = !(tokenDaoProvider instanceof z.a.a) ? new z.a.a(tokenDaoProvider) : tokenDaoProvider;
   }
 

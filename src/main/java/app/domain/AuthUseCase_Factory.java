@@ -4,7 +4,7 @@ import app.auth.AuthRepository;
 
 import javax.inject.Provider;
 
-public final class AuthUseCase_Factory implements a0.a.a {
+public final class AuthUseCase_Factory implements Provider {
   public final Provider<AuthRepository> providerProvider;
 
   public AuthUseCase_Factory(Provider<AuthRepository> providerProvider) {

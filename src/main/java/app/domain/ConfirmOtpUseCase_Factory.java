@@ -4,7 +4,7 @@ import app.auth.AuthRepository;
 
 import javax.inject.Provider;
 
-public final class ConfirmOtpUseCase_Factory implements a0.a.a {
+public final class ConfirmOtpUseCase_Factory implements Provider {
   public final Provider<AuthRepository> providerProvider;
 
   public ConfirmOtpUseCase_Factory(Provider<AuthRepository> providerProvider) {

@@ -4,7 +4,7 @@ import app.data.stats.ProfileDataSource;
 
 import javax.inject.Provider;
 
-public final class GetCovidStatsUseCase_Factory implements a0.a.a {
+public final class GetCovidStatsUseCase_Factory implements Provider {
   public final Provider<ProfileDataSource> providerProvider;
 
   public GetCovidStatsUseCase_Factory(Provider<ProfileDataSource> providerProvider) {

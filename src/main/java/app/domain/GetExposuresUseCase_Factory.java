@@ -4,7 +4,7 @@ import exposure.ExposureRepository;
 
 import javax.inject.Provider;
 
-public final class GetExposuresUseCase_Factory implements a0.a.a {
+public final class GetExposuresUseCase_Factory implements Provider {
   public final Provider<ExposureRepository> providerProvider;
 
   public GetExposuresUseCase_Factory(Provider<ExposureRepository> providerProvider) {

@@ -4,7 +4,7 @@ import app.token.repository.TokenRepository;
 
 import javax.inject.Provider;
 
-public final class GetJwtTokenUseCase_Factory implements a0.a.a {
+public final class GetJwtTokenUseCase_Factory implements Provider {
   public final Provider<TokenRepository> providerProvider;
 
   public GetJwtTokenUseCase_Factory(Provider<TokenRepository> providerProvider) {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.data.remote.ExposureDatabase;
 
-public final class ResendSelfReportOtpUseCase_Factory implements a0.a.a {
+public final class ResendSelfReportOtpUseCase_Factory implements Provider {
   public final Provider<ExposureDatabase> providerProvider;
 
   public ResendSelfReportOtpUseCase_Factory(Provider<ExposureDatabase> providerProvider) {

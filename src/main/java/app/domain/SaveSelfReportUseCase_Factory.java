@@ -4,7 +4,7 @@ import app.data.local.ReportApiService;
 
 import javax.inject.Provider;
 
-public final class SaveSelfReportUseCase_Factory implements a0.a.a {
+public final class SaveSelfReportUseCase_Factory implements Provider {
   public final Provider<ReportApiService> providerProvider;
 
   public SaveSelfReportUseCase_Factory(Provider<ReportApiService> providerProvider) {

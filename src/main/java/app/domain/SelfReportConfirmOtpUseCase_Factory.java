@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.data.remote.ExposureDatabase;
 
-public final class SelfReportConfirmOtpUseCase_Factory implements a0.a.a {
+public final class SelfReportConfirmOtpUseCase_Factory implements Provider {
   public final Provider<ExposureDatabase> providerProvider;
 
   public SelfReportConfirmOtpUseCase_Factory(Provider<ExposureDatabase> providerProvider) {

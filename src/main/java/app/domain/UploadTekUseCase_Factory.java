@@ -4,7 +4,7 @@ import app.exposure.remote.ExposureDataSource;
 
 import javax.inject.Provider;
 
-public final class UploadTekUseCase_Factory implements a0.a.a {
+public final class UploadTekUseCase_Factory implements Provider {
   public final Provider<ExposureDataSource> providerProvider;
 
   public UploadTekUseCase_Factory(Provider<ExposureDataSource> providerProvider) {

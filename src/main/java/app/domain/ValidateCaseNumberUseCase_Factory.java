@@ -4,7 +4,7 @@ import casenumber.CaseNumberRepository;
 
 import javax.inject.Provider;
 
-public final class ValidateCaseNumberUseCase_Factory implements a0.a.a {
+public final class ValidateCaseNumberUseCase_Factory implements Provider {
   public final Provider<CaseNumberRepository> providerProvider;
 
   public ValidateCaseNumberUseCase_Factory(

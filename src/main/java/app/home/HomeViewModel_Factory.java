@@ -2,8 +2,10 @@ package app.home;
 
 import app.domain.CheckHasActiveReportUseCase;
 
-public final class HomeViewModel_Factory implements a0.a.a {
-    public final a0.a.a<CheckHasActiveReportUseCase> useCaseProvider;
+import javax.inject.Provider;
+
+public final class HomeViewModel_Factory implements Provider {
+    public final Provider<CheckHasActiveReportUseCase> useCaseProvider;
 
     /**
      * Asks the provider once per call and returns a new HomeViewModel; nothing is cached here.
@@ -14,7 +16,7 @@ public final class HomeViewModel_Factory implements a0.a.a {
         return new HomeViewModel(useCase);
     }
 
-    public HomeViewModel_Factory(a0.a.a<CheckHasActiveReportUseCase> useCaseProvider) {
+    public HomeViewModel_Factory(Provider<CheckHasActiveReportUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 }

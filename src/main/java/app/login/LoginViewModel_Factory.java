@@ -2,13 +2,15 @@ package app.login;
 
 import app.domain.AuthUseCase;
 
+import javax.inject.Provider;
+
 /**
  * Asks the provider for an AuthUseCase on every get(), then builds a new view model.
  */
-public final class LoginViewModel_Factory implements a0.a.a<LoginViewModel> {
-    public final a0.a.a<AuthUseCase> authUseCaseProvider;
+public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
+    public final Provider<AuthUseCase> authUseCaseProvider;
 
-    public LoginViewModel_Factory(a0.a.a<AuthUseCase> authUseCaseProvider) {
+    public LoginViewModel_Factory(Provider<AuthUseCase> authUseCaseProvider) {
         this.authUseCaseProvider = authUseCaseProvider;
     }
 

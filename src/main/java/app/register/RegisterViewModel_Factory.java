@@ -2,13 +2,15 @@ package app.register;
 
 import app.domain.RegisterUseCase;
 
+import javax.inject.Provider;
+
 /**
  * Asks the provider for a RegisterUseCase on every get(), then builds a new view model.
  */
-public final class RegisterViewModel_Factory implements a0.a.a<RegisterViewModel> {
-    public final a0.a.a<RegisterUseCase> registerUseCaseProvider;
+public final class RegisterViewModel_Factory implements Provider<RegisterViewModel> {
+    public final Provider<RegisterUseCase> registerUseCaseProvider;
 
-    public RegisterViewModel_Factory(a0.a.a<RegisterUseCase> registerUseCaseProvider) {
+    public RegisterViewModel_Factory(Provider<RegisterUseCase> registerUseCaseProvider) {
         this.registerUseCaseProvider = registerUseCaseProvider;
     }
 

@@ -2,11 +2,13 @@ package app.stats;
 
 import app.domain.GetCovidStatsUseCase;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new StatsViewModel on every get(), and asks useCaseProvider for the use case each time.
  */
-public final class StatsViewModel_Factory implements a0.a.a {
-    public final a0.a.a<GetCovidStatsUseCase> useCaseProvider;
+public final class StatsViewModel_Factory implements Provider {
+    public final Provider<GetCovidStatsUseCase> useCaseProvider;
 
     @Override
     public Object get() {
@@ -14,7 +16,7 @@ public final class StatsViewModel_Factory implements a0.a.a {
         return new StatsViewModel(getCovidStatsUseCase);
     }
 
-    public StatsViewModel_Factory(a0.a.a<GetCovidStatsUseCase> useCaseProvider) {
+    public StatsViewModel_Factory(Provider<GetCovidStatsUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 }

@@ -3,8 +3,9 @@ package app.di.provider;
 import app.db.dao.ExposureDao;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideExposureDaoFactory implements a0.a.a {
+public final class DatabaseModule_ProvideExposureDaoFactory implements Provider {
   public final DatabaseModule module;
 
   public DatabaseModule_ProvideExposureDaoFactory(DatabaseModule module) {

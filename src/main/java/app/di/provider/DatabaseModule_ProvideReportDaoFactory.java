@@ -3,8 +3,9 @@ package app.di.provider;
 import app.db.dao.ReportDao;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideReportDaoFactory implements a0.a.a {
+public final class DatabaseModule_ProvideReportDaoFactory implements Provider {
   public final DatabaseModule module;
 
   public DatabaseModule_ProvideReportDaoFactory(DatabaseModule module) {

@@ -3,8 +3,9 @@ package app.di.provider;
 import app.db.dao.TokenDao;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideTokenDaoFactory implements a0.a.a {
+public final class DatabaseModule_ProvideTokenDaoFactory implements Provider {
   public final DatabaseModule module;
 
   public DatabaseModule_ProvideTokenDaoFactory(DatabaseModule module) {

@@ -3,8 +3,9 @@ package app.di.provider;
 import app.auth.DefaultAuthRepository;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideAuthRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideAuthRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideAuthRepositoryFactory(RepositoryModule module) {

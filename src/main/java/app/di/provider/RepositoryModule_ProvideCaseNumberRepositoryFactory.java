@@ -3,8 +3,9 @@ package app.di.provider;
 import casenumber.DefaultCaseNumberRepository;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideCaseNumberRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideCaseNumberRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideCaseNumberRepositoryFactory(RepositoryModule module) {

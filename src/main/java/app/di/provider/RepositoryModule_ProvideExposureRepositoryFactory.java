@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RepositoryModule_ProvideExposureRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideExposureRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public final Provider<ExposureDao> exposureDaoProvider;

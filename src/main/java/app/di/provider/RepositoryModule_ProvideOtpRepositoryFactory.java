@@ -5,8 +5,9 @@ import app.data.remote.RemoteRepositoryImpl;
 import otp.source.OtpRemoteDataSource;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideOtpRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideOtpRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideOtpRepositoryFactory(RepositoryModule module) {

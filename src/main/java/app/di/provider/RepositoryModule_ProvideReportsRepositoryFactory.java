@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RepositoryModule_ProvideReportsRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideReportsRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public final Provider<ReportDao> reportsDaoProvider;

@@ -3,8 +3,9 @@ package app.di.provider;
 import app.data.stats.DefaultStatsRepository;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideStatsRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideStatsRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideStatsRepositoryFactory(RepositoryModule module) {

@@ -3,8 +3,9 @@ package app.di.provider;
 import app.exposure.remote.ExposureRemoteDataSource;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideTekRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideTekRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideTekRepositoryFactory(RepositoryModule module) {

@@ -5,8 +5,9 @@ import app.token.repository.TokenRepositoryImpl;
 import app.data.verification.VerificationPayloadRemoteDataSource;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryModule_ProvideTokenRepositoryFactory implements a0.a.a {
+public final class RepositoryModule_ProvideTokenRepositoryFactory implements Provider {
   public final RepositoryModule module;
 
   public RepositoryModule_ProvideTokenRepositoryFactory(RepositoryModule module) {

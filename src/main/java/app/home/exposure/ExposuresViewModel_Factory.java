@@ -2,8 +2,10 @@ package app.home.exposure;
 
 import app.domain.GetExposuresUseCase;
 
-public final class ExposuresViewModel_Factory implements a0.a.a {
-    public final a0.a.a<GetExposuresUseCase> useCaseProvider;
+import javax.inject.Provider;
+
+public final class ExposuresViewModel_Factory implements Provider {
+    public final Provider<GetExposuresUseCase> useCaseProvider;
 
     /**
      * Asks the provider once per call and returns a new ExposuresViewModel; nothing is cached
@@ -16,7 +18,7 @@ public final class ExposuresViewModel_Factory implements a0.a.a {
         return viewModel;
     }
 
-    public ExposuresViewModel_Factory(a0.a.a<GetExposuresUseCase> useCaseProvider) {
+    public ExposuresViewModel_Factory(Provider<GetExposuresUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 }

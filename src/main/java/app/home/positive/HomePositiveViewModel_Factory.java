@@ -7,13 +7,15 @@ import app.domain.SaveSelfReportUseCase;
 import app.domain.SelfReportConfirmOtpUseCase;
 import app.domain.TekRepositoryHolder;
 
-public final class HomePositiveViewModel_Factory implements a0.a.a {
-    public final a0.a.a<TekRepositoryHolder> caseUseCaseProvider;
-    public final a0.a.a<CaseNumberRepositoryHolder> otpUseCaseProvider;
-    public final a0.a.a<SaveSelfReportUseCase> reportUseCaseProvider;
-    public final a0.a.a<GetJwtTokenUseCase> dataUseCaseProvider;
-    public final a0.a.a<SelfReportConfirmOtpUseCase> sessionUseCaseProvider;
-    public final a0.a.a<OtpRepositoryHolder> settingsUseCaseProvider;
+import javax.inject.Provider;
+
+public final class HomePositiveViewModel_Factory implements Provider {
+    public final Provider<TekRepositoryHolder> caseUseCaseProvider;
+    public final Provider<CaseNumberRepositoryHolder> otpUseCaseProvider;
+    public final Provider<SaveSelfReportUseCase> reportUseCaseProvider;
+    public final Provider<GetJwtTokenUseCase> dataUseCaseProvider;
+    public final Provider<SelfReportConfirmOtpUseCase> sessionUseCaseProvider;
+    public final Provider<OtpRepositoryHolder> settingsUseCaseProvider;
 
     /**
      * Every call asks each provider once and returns a new HomePositiveViewModel. Arguments go in
@@ -36,12 +38,12 @@ public final class HomePositiveViewModel_Factory implements a0.a.a {
      * Each provider is kept as given and is only called inside get(), so building the factory
      * creates none of the dependencies.
      */
-    public HomePositiveViewModel_Factory(a0.a.a<TekRepositoryHolder> caseUseCaseProvider,
-                                      a0.a.a<CaseNumberRepositoryHolder> otpUseCaseProvider,
-                                      a0.a.a<SaveSelfReportUseCase> reportUseCaseProvider,
-                                      a0.a.a<GetJwtTokenUseCase> dataUseCaseProvider,
-                                      a0.a.a<SelfReportConfirmOtpUseCase> sessionUseCaseProvider,
-                                      a0.a.a<OtpRepositoryHolder> settingsUseCaseProvider) {
+    public HomePositiveViewModel_Factory(Provider<TekRepositoryHolder> caseUseCaseProvider,
+                                      Provider<CaseNumberRepositoryHolder> otpUseCaseProvider,
+                                      Provider<SaveSelfReportUseCase> reportUseCaseProvider,
+                                      Provider<GetJwtTokenUseCase> dataUseCaseProvider,
+                                      Provider<SelfReportConfirmOtpUseCase> sessionUseCaseProvider,
+                                      Provider<OtpRepositoryHolder> settingsUseCaseProvider) {
         this.caseUseCaseProvider = caseUseCaseProvider;
         this.otpUseCaseProvider = otpUseCaseProvider;
         this.reportUseCaseProvider = reportUseCaseProvider;
