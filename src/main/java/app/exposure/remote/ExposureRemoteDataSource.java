@@ -6,12 +6,13 @@ import b0.r.c.i;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import d0.c0_2;
+import okhttp3.OkHttpClient;
 
 import app.api.ExposureApi;
 
-import h0.b0_2;
-import h0.g0.b.k;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import ph.pritatix.mobileapp.models.ExposurePayload;
 import ph.pritatix.mobileapp.models.Result;
@@ -30,7 +31,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     // SubmitCallback resumes safeContinuation with a Result once the call completes. If that has
     // not happened yet, the value checked below is the suspension marker, and it is passed back as
     // is.
-    exposureApi.postExposure(payload).o(new SubmitCallback(safeContinuation));
+    exposureApi.postExposure(payload).enqueue(new SubmitCallback(safeContinuation));
     Object result = safeContinuation.a();
     if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
       i.e(continuation, "frame");
@@ -40,20 +41,20 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
 
 
   public ExposureRemoteDataSource() {
-    c0_2.a builder = new c0_2.a();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     StethoInterceptor interceptor = new StethoInterceptor();
     i.f(interceptor, "interceptor");
-    builder.d.add(interceptor);
-    c0_2 levelTwoTekClient = new c0_2(builder);
-    b0_2.b build = new b0_2.b();
-    build.a(System.getProperty("backend.url", "https://exposure-api.example"));
-    k scalarsConverterFactory = new k();
-    build.d.add(scalarsConverterFactory);
-    h0.g0.a.a gsonConverterFactory = h0.g0.a.a.c();
-    build.d.add(gsonConverterFactory);
-    build.b = levelTwoTekClient;
-    b0_2 exposureRetrofitClient = build.b();
-    Object api = exposureRetrofitClient.b(ExposureApi.class);
+    builder.networkInterceptors().add(interceptor);
+    OkHttpClient levelTwoTekClient = builder.build();
+    Retrofit.Builder build = new Retrofit.Builder();
+    build.baseUrl(System.getProperty("backend.url", "https://exposure-api.example"));
+    ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
+    build.converterFactories().add(scalarsConverterFactory);
+    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
+    build.converterFactories().add(gsonConverterFactory);
+    build.callFactory(levelTwoTekClient);
+    Retrofit exposureRetrofitClient = build.build();
+    Object api = exposureRetrofitClient.create(ExposureApi.class);
     i.d(api, "exposureRetrofitClient.c\u2026(ExposureApi::class.java)");
     exposureApi = (ExposureApi) api;
   }
