@@ -1,4 +1,4 @@
-// Stand-in for com.mukesh.OtpView: a digit EditText of 6 items that calls its d.i.b listener when the last digit is typed.
+// Stand-in for com.mukesh.OtpView: a digit EditText of 6 items that calls its OnOtpCompletionListener when the last digit is typed.
 package com.mukesh;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 public class OtpView extends EditText {
     private static final int ITEM_COUNT = 6;
-    private d.i.b listener;
+    private OnOtpCompletionListener listener;
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,13 +17,13 @@ public class OtpView extends EditText {
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(ITEM_COUNT)});
     }
 
-    public void setOtpCompletionListener(d.i.b listener) {
+    public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         this.listener = listener;
     }
 
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        if (listener != null && lengthAfter > lengthBefore && text.length() == ITEM_COUNT) listener.a(text.toString());
+        if (listener != null && lengthAfter > lengthBefore && text.length() == ITEM_COUNT) listener.onOtpCompleted(text.toString());
     }
 }

@@ -1,5 +1,6 @@
 package app.home.positive;
 
+import com.mukesh.OnOtpCompletionListener;
 import com.mukesh.OtpView;
 
 import ph.pritatix.mobileapp.R;
@@ -7,7 +8,7 @@ import ph.pritatix.mobileapp.R;
 /* confirms the otp once it is fully entered, dismisses the dialog
 *  and clears the otp field
 */
-public final class OtpCompleteListener implements d.i.b {
+public final class OtpCompleteListener implements OnOtpCompletionListener {
     public final d.a.a.e dialog;
     public final HomePositiveFragment fragment;
 
@@ -17,7 +18,7 @@ public final class OtpCompleteListener implements d.i.b {
     }
 
     @Override
-    public final void a(String otp) {
+    public final void onOtpCompleted(String otp) {
         HomePositiveViewModel viewModel = HomePositiveFragment.getViewModel(this.fragment);
         viewModel.confirmOtp(otp);
         this.dialog.dismiss();
