@@ -1,5 +1,6 @@
 package app.home.positive;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.mukesh.OnOtpCompletionListener;
 import com.mukesh.OtpView;
 
@@ -9,10 +10,10 @@ import ph.pritatix.mobileapp.R;
 *  and clears the otp field
 */
 public final class OtpCompleteListener implements OnOtpCompletionListener {
-    public final d.a.a.e dialog;
+    public final MaterialDialog dialog;
     public final HomePositiveFragment fragment;
 
-    public OtpCompleteListener(d.a.a.e dialog, HomePositiveFragment fragment) {
+    public OtpCompleteListener(MaterialDialog dialog, HomePositiveFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

@@ -2,6 +2,7 @@ package app.home.positive;
 
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.mukesh.OtpView;
 
 import ph.pritatix.mobileapp.R;
@@ -10,10 +11,10 @@ import ph.pritatix.mobileapp.R;
 *  and clears the otp field
 */
 public final class OtpConfirmClickListener implements View.OnClickListener {
-    public final d.a.a.e dialog;
+    public final MaterialDialog dialog;
     public final HomePositiveFragment fragment;
 
-    public OtpConfirmClickListener(d.a.a.e dialog, HomePositiveFragment fragment) {
+    public OtpConfirmClickListener(MaterialDialog dialog, HomePositiveFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

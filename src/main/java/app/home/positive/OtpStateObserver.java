@@ -2,6 +2,8 @@ package app.home.positive;
 
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import ph.pritatix.mobileapp.R;
 
 import app.covid.model.OtpDialogData;
@@ -22,13 +24,13 @@ public final class OtpStateObserver<T> implements r {
         // The message is set before show(), so the dialog never opens with old text. Hiding leaves
         // the label as it was.
         if (otpState.showDialog) {
-            d.a.a.e otpDialog = this.fragment.selfReportOtpDialog;
+            MaterialDialog otpDialog = this.fragment.selfReportOtpDialog;
 
             TextView labelOtpMessage = (TextView)otpDialog.findViewById(R.id.labelOtpMessage);
             labelOtpMessage.setText(otpState.message);
             otpDialog.show();
         } else {
-            d.a.a.e otpDialog = this.fragment.selfReportOtpDialog;
+            MaterialDialog otpDialog = this.fragment.selfReportOtpDialog;
             otpDialog.dismiss();
         }
     }

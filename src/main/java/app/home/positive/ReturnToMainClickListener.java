@@ -3,6 +3,8 @@ package app.home.positive;
 import android.content.Intent;
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import ph.pritatix.mobileapp.MainActivity;
 
 /* dismisses the share dialog upon click
@@ -19,7 +21,7 @@ public final class ReturnToMainClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // shareDiagnosis must already be set on the fragment, or this throws before anything
         // closes.
-        d.a.a.e shareDiagnosis = this.fragment.sharedStatusDialog;
+        MaterialDialog shareDiagnosis = this.fragment.sharedStatusDialog;
         //dismiss dialog
         shareDiagnosis.dismiss();
         //return to main activity
