@@ -7,20 +7,20 @@ import app.prefs.AuthPrefs;
 
 import b0.r.c.i;
 
-import d.f.a.a.h.d_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
 /**
  * When the upload succeeds, stores listRemoteFiles[index] as the last downloaded file name.
  */
-public final class UploadSuccessListener<TResult> implements d_2 {
+public final class UploadSuccessListener<TResult> implements OnSuccessListener<Object> {
     public final int index;
     public final List filesDownloaded;
     public final List listRemoteFiles;
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         Log.i("DiagnosisWorker", "Tagging *" + ((String) this.listRemoteFiles.get(this.index)) + "* as the last downloaded uri");
         String str = (String) this.listRemoteFiles.get(this.index);
         i.e(str, "lastFileName");

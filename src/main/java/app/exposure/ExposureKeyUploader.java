@@ -1,5 +1,7 @@
 package app.exposure;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import d.a.a.h.j;
@@ -10,7 +12,6 @@ import d.f.a.a.e.f.e;
 import d.f.a.a.e.f.q;
 import d.f.a.a.f.b.b;
 import d.f.a.a.f.b.d_2;
-import d.f.a.a.h.f;
 import d.f.a.a.h.h;
 import d.f.a.a.h.w_2;
 
@@ -30,7 +31,7 @@ public final class ExposureKeyUploader {
      * Builds the exposure configuration and submits the diagnosis key files
      * together with the given token.
      */
-    public static final f<Void> provideDiagnosisKeys(List<? extends File> files, String token) {
+    public static final Task<Void> provideDiagnosisKeys(List<? extends File> files, String token) {
         Intrinsics.checkNotNullParameter(files, "files");
         Intrinsics.checkNotNullParameter(token, "token");
         d_2 client = enClient;
@@ -62,7 +63,7 @@ public final class ExposureKeyUploader {
         o.a callBuilder = new o.a<>();
         callBuilder.a = new c2(clientImpl);
         callBuilder.c = new c[]{d.f.a.a.f.c.h};
-        f versionTask = j.k0(clientImpl.b(0, callBuilder.a()), q.l);
+        Task versionTask = j.k0(clientImpl.b(0, callBuilder.a()), q.l);
         e continuation = new e(clientImpl, files, config, token);
         w_2 sourceTask = (w_2) versionTask;
         Objects.requireNonNull(sourceTask);
@@ -72,7 +73,7 @@ public final class ExposureKeyUploader {
         w_2 resultTask = new w_2<>();
         sourceTask.b.a(new d.f.a.a.h.j<>(executor, continuation, resultTask));
         sourceTask.o();
-        f result = j.k0(resultTask, q.m);
+        Task result = j.k0(resultTask, q.m);
         Intrinsics.checkNotNullExpressionValue(result, "enClient.provideDiagnosi\u2026tExposureConfig(), token)");
         return result;
     }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import d.f.a.a.e.f.q;
 import d.f.a.a.e.f.y1;
@@ -66,11 +69,11 @@ public final class ExposureFragment extends y.l.b.m {
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = new d.f.a.a.e.f.c(client);
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        d.f.a.a.h.f task = d.a.a.h.j.k0(client.b(0, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.b(0, apiCall.a()), q.l);
         i.d(task, "enClient.isEnabled");
-        task.e(new d.f.a.a.h.d_2() {
+        task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 Boolean isEnabled = (Boolean) result;
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
@@ -106,19 +109,19 @@ public final class ExposureFragment extends y.l.b.m {
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = y1.a;
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        d.f.a.a.h.f task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
         i.d(task, "enClient.start()");
-        task.e(new d.f.a.a.h.d_2() {
+        task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 Void aVoid = (Void) result;
                 int companion = ExposureFragment.COMPANION;
                 ExposureFragment.this.refreshEnabledState();
             }
         });
-        task.c(new d.f.a.a.h.c() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void b(Exception it) {
+            public final void onFailure(Exception it) {
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
                 enSwitch.setChecked(false);
@@ -160,19 +163,19 @@ public final class ExposureFragment extends y.l.b.m {
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = d.f.a.a.e.f.b.a;
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        d.f.a.a.h.f task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
         i.d(task, "enClient.stop()");
-        task.e(new d.f.a.a.h.d_2() {
+        task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 Void aVoid = (Void) result;
                 int companion = ExposureFragment.COMPANION;
                 ExposureFragment.this.refreshEnabledState();
             }
         });
-        task.c(new d.f.a.a.h.c() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void b(Exception it) {
+            public final void onFailure(Exception it) {
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
                 enSwitch.setChecked(true);

@@ -2,9 +2,10 @@
 // k0 = the nearby client's task wrapper that turns every failure into an ApiException (mapper q.l / q.m).
 package d.a.a.h;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.function.Function;
 
-import d.f.a.a.h.f;
 import d.f.a.a.h.w_2;
 
 public final class j {
@@ -21,7 +22,7 @@ public final class j {
         return reference;
     }
 
-    public static <T> f<T> k0(f<T> task, Function<Exception, Exception> mapper) {
+    public static <T> Task<T> k0(Task<T> task, Function<Exception, Exception> mapper) {
         w_2<T> mapped = new w_2<>();
         task.addOnSuccessListener(mapped::setResult);
         task.addOnFailureListener(e -> mapped.setException(mapper.apply(e)));

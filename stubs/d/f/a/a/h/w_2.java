@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class w_2<T> extends f<T> {
+public class w_2<T> extends Task<T> {
     public final Queue b = new Queue();
     boolean complete;
     T result;

@@ -11,13 +11,15 @@ import android.widget.Button;
 import b0.r.c.i;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import d.a.a.h.j;
 import d.f.a.a.b.j.k.o;
 import d.f.a.a.e.f.q;
 import d.f.a.a.e.f.y1;
 import d.f.a.a.f.b.d_2;
-import d.f.a.a.h.f;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -40,12 +42,12 @@ public final class BluetoothConfigActivity extends g {
     public HashMap _$_findViewCache;
 
     // Opens the main screen and records the accepted terms once exposure notifications have started.
-    public final class StartSuccessListener implements d.f.a.a.h.d_2 {
+    public final class StartSuccessListener implements OnSuccessListener<Object> {
         public StartSuccessListener() {
         }
 
         @Override
-        public void c(Object obj) {
+        public void onSuccess(Object obj) {
             // finish comes first, so this screen does not stay on the back stack behind
             // MainActivity.
             BluetoothConfigActivity.this.finish();
@@ -124,13 +126,13 @@ public final class BluetoothConfigActivity extends g {
             o.a builder = new o.a<>();
             builder.a = y1.a;
             builder.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-            f start = j.k0(client.b(1, builder.a()), q.l);
+            Task start = j.k0(client.b(1, builder.a()), q.l);
             i.d(start, "enClient.start()");
-            start.e(new StartSuccessListener());
-            start.c(new d.f.a.a.h.c() {
+            start.addOnSuccessListener(new StartSuccessListener());
+            start.addOnFailureListener(new OnFailureListener() {
 
-                @Override // d.f.a.a.h.c
-                public final void b(Exception exc) {
+                @Override // OnFailureListener
+                public final void onFailure(Exception exc) {
                     // Only a failure with status code 6 that carries a PendingIntent is handed to
                     // the user to resolve. The outcome comes back to onActivityResult with request
                     // code 1111.

@@ -3,14 +3,14 @@
 package d.f.a.a.b.j;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.Task;
 
 import d.f.a.a.b.j.k.o;
-import d.f.a.a.h.f;
 import d.f.a.a.h.w_2;
 
 public abstract class c {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public <R> f<R> b(int method, o<?, R> call) {
+    public <R> Task<R> b(int method, o<?, R> call) {
         w_2<R> task = new w_2<>();
         try {
             ((RemoteCall) call.a).accept(this, task);

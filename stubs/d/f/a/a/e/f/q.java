@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.nearby.exposurenotification.ExposureInformation;
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +33,6 @@ import java.util.function.Function;
 
 import d.f.a.a.b.j.k.o;
 import d.f.a.a.f.b.d_2;
-import d.f.a.a.h.f;
 import d.f.a.a.h.w_2;
 
 public class q extends d.f.a.a.b.j.c implements d_2 {
@@ -53,14 +53,14 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
         return context.getSharedPreferences("gms.exposurenotification", Context.MODE_PRIVATE);
     }
 
-    private static <T> f<T> done(T value) {
+    private static <T> Task<T> done(T value) {
         w_2<T> task = new w_2<>();
         task.setResult(value);
         return task;
     }
 
     @Override
-    public f<Boolean> isEnabled() {
+    public Task<Boolean> isEnabled() {
         o.a<q, Boolean> call = new o.a<>();
         call.a = new c(this);
         call.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
@@ -91,7 +91,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
 
     // One 16-byte key per UTC day, today and the 13 days before; a day's key is made once and then kept.
     @Override
-    public f<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory() {
+    public Task<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory() {
         SharedPreferences prefs = prefs(context);
         SharedPreferences.Editor editor = prefs.edit();
         int today = (int) (System.currentTimeMillis() / DAY * 144);
@@ -112,7 +112,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
         return done(keys);
     }
 
-    f<Void> provide(List<? extends File> files, String token) throws IOException {
+    Task<Void> provide(List<? extends File> files, String token) throws IOException {
         StringBuilder kept = new StringBuilder(prefs(context).getString("keys." + token, ""));
         for (File file : files) {
             for (String line : Files.readAllLines(file.toPath())) {
@@ -143,7 +143,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
     }
 
     @Override
-    public f<List<ExposureInformation>> getExposureInformation(String token) {
+    public Task<List<ExposureInformation>> getExposureInformation(String token) {
         TreeSet<Long> days = new TreeSet<>();
         for (String line : prefs(context).getString("keys." + token, "").split("\n")) {
             if (!line.isEmpty()) {

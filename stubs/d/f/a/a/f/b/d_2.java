@@ -4,15 +4,14 @@ package d.f.a.a.f.b;
 
 import com.google.android.gms.nearby.exposurenotification.ExposureInformation;
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-import d.f.a.a.h.f;
-
 public interface d_2 {
-    f<Boolean> isEnabled();
+    Task<Boolean> isEnabled();
 
-    f<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory();
+    Task<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory();
 
-    f<List<ExposureInformation>> getExposureInformation(String token);
+    Task<List<ExposureInformation>> getExposureInformation(String token);
 }
