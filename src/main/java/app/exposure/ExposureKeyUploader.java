@@ -1,6 +1,7 @@
 package app.exposure;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,6 @@ import d.f.a.a.e.f.e;
 import d.f.a.a.e.f.q;
 import d.f.a.a.f.b.b;
 import d.f.a.a.f.b.d_2;
-import d.f.a.a.h.h;
 import d.f.a.a.h.w_2;
 
 import java.io.File;
@@ -63,11 +63,11 @@ public final class ExposureKeyUploader {
         o.a callBuilder = new o.a<>();
         callBuilder.a = new c2(clientImpl);
         callBuilder.c = new c[]{d.f.a.a.f.c.h};
-        Task versionTask = j.k0(clientImpl.b(0, callBuilder.a()), q.l);
+        Task versionTask = j.k0(clientImpl.doApiCall(0, callBuilder.a()), q.l);
         e continuation = new e(clientImpl, files, config, token);
         w_2 sourceTask = (w_2) versionTask;
         Objects.requireNonNull(sourceTask);
-        Executor executor = h.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // resultTask is newly created and handed to the registered listener; the returned task
         // derives from it, not from versionTask.
         w_2 resultTask = new w_2<>();

@@ -13,6 +13,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -69,7 +70,7 @@ public final class ExposureFragment extends y.l.b.m {
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = new d.f.a.a.e.f.c(client);
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        Task task = d.a.a.h.j.k0(client.b(0, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.doApiCall(0, apiCall.a()), q.l);
         i.d(task, "enClient.isEnabled");
         task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
@@ -104,12 +105,12 @@ public final class ExposureFragment extends y.l.b.m {
             i.j("enClient");
             throw null;
         }
-        d.f.a.a.b.j.c client = (q) enClient;
+        GoogleApi client = (q) enClient;
         Objects.requireNonNull(client);
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = y1.a;
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        Task task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.doApiCall(1, apiCall.a()), q.l);
         i.d(task, "enClient.start()");
         task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
@@ -159,11 +160,11 @@ public final class ExposureFragment extends y.l.b.m {
             i.j("enClient");
             throw null;
         }
-        d.f.a.a.b.j.c client = (q) enClient;
+        GoogleApi client = (q) enClient;
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = d.f.a.a.e.f.b.a;
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        Task task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.doApiCall(1, apiCall.a()), q.l);
         i.d(task, "enClient.stop()");
         task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override

@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import b0.r.c.i;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -121,12 +122,12 @@ public final class BluetoothConfigActivity extends g {
         // its end.
         d_2 enClient = ExposureKeyUploader.enClient;
         if (enClient != null) {
-            d.f.a.a.b.j.c client = (q) enClient;
+            GoogleApi client = (q) enClient;
             Objects.requireNonNull(client);
             o.a builder = new o.a<>();
             builder.a = y1.a;
             builder.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-            Task start = j.k0(client.b(1, builder.a()), q.l);
+            Task start = j.k0(client.doApiCall(1, builder.a()), q.l);
             i.d(start, "enClient.start()");
             start.addOnSuccessListener(new StartSuccessListener());
             start.addOnFailureListener(new OnFailureListener() {

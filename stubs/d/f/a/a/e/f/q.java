@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.nearby.exposurenotification.ExposureInformation;
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
@@ -35,7 +36,7 @@ import d.f.a.a.b.j.k.o;
 import d.f.a.a.f.b.d_2;
 import d.f.a.a.h.w_2;
 
-public class q extends d.f.a.a.b.j.c implements d_2 {
+public class q extends GoogleApi implements d_2 {
     // Exception mappers for d.a.a.h.j.k0 (l: plain calls, m: provideDiagnosisKeys): failures reach callers as ApiException.
     public static final Function<Exception, Exception> l =
             failure -> failure instanceof ApiException ? failure : new d.f.a.a.b.j.b(new Status(13, String.valueOf(failure), null));
@@ -64,7 +65,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
         o.a<q, Boolean> call = new o.a<>();
         call.a = new c(this);
         call.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        return d.a.a.h.j.k0(b(0, call.a()), l);
+        return d.a.a.h.j.k0(doApiCall(0, call.a()), l);
     }
 
     boolean enabled() {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.internal.RemoteCall: the work of one API call, run by GoogleApi (d.f.a.a.b.j.c).
+// Stand-in for com.google.android.gms.common.api.internal.RemoteCall: the work of one API call, run by GoogleApi.
 package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall<A, R> {
