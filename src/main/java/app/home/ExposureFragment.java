@@ -13,6 +13,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -126,9 +127,9 @@ public final class ExposureFragment extends y.l.b.m {
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
                 enSwitch.setChecked(false);
-                // Only an exception of type d.f.a.a.b.j.b with status code 6 is treated as
+                // Only an ApiException with status code 6 is treated as
                 // carrying a PendingIntent to resolve. Every other failure ends in a toast.
-                if (!(it instanceof d.f.a.a.b.j.b) || ((d.f.a.a.b.j.b) it).e.f != 6) {
+                if (!(it instanceof ApiException) || ((ApiException) it).mStatus.statusCode != 6) {
                     Context k = ExposureFragment.this.k();
                     // Falls back to the application context when the fragment has none, so the
                     // toast still shows.
@@ -138,9 +139,9 @@ public final class ExposureFragment extends y.l.b.m {
                     AppExtensionsKt.createToast(k, "Unknown error occurred. Please try again later.", 0).show();
                     return;
                 }
-                Status status = ((d.f.a.a.b.j.b) it).e;
+                Status status = ((ApiException) it).mStatus;
                 i.d(status, "exception.status");
-                PendingIntent pendingIntent = status.h;
+                PendingIntent pendingIntent = status.resolution;
                 // Request code 1111 routes the result back into I(), which retries the start on
                 // success. With no intent, nothing further happens.
                 if (pendingIntent != null) {
@@ -180,7 +181,7 @@ public final class ExposureFragment extends y.l.b.m {
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
                 enSwitch.setChecked(true);
-                if (!(it instanceof d.f.a.a.b.j.b) || ((d.f.a.a.b.j.b) it).e.f != 6) {
+                if (!(it instanceof ApiException) || ((ApiException) it).mStatus.statusCode != 6) {
                     Context k = ExposureFragment.this.k();
                     if (k == null) {
                         k = AppExtensionsKt.currentApplicationContext();
@@ -188,9 +189,9 @@ public final class ExposureFragment extends y.l.b.m {
                     AppExtensionsKt.createToast(k, "Failed to stop exposure notification", 0).show();
                     return;
                 }
-                Status status = ((d.f.a.a.b.j.b) it).e;
+                Status status = ((ApiException) it).mStatus;
                 i.d(status, "exception.status");
-                PendingIntent pendingIntent = status.h;
+                PendingIntent pendingIntent = status.resolution;
                 if (pendingIntent != null) {
                     ExposureFragment.this.z0(pendingIntent.getIntentSender(), 1112, null, 0, 0, 0, null);
                 }

@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import b0.r.c.i;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -137,11 +138,11 @@ public final class BluetoothConfigActivity extends g {
                     // Only a failure with status code 6 that carries a PendingIntent is handed to
                     // the user to resolve. The outcome comes back to onActivityResult with request
                     // code 1111.
-                    if (exc instanceof d.f.a.a.b.j.b) {
-                        Status status = ((d.f.a.a.b.j.b) exc).e;
-                        if (status.f == 6) {
+                    if (exc instanceof ApiException) {
+                        Status status = ((ApiException) exc).mStatus;
+                        if (status.statusCode == 6) {
                             BluetoothConfigActivity bluetoothConfigActivity = BluetoothConfigActivity.this;
-                            PendingIntent pendingIntent = status.h;
+                            PendingIntent pendingIntent = status.resolution;
                             // With status 6 but no PendingIntent, nothing more happens: the screen
                             // stays open and no flag is written.
                             if (pendingIntent != null) {

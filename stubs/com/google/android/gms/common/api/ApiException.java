@@ -1,15 +1,15 @@
-// Stand-in for com.google.android.gms.common.api.ApiException; thrown as its minified subclass d.f.a.a.b.j.b, whose callers read field e.
+// Stand-in for com.google.android.gms.common.api.ApiException; Java reads its field mStatus.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status e;
+    public final Status mStatus;
 
     public ApiException(Status status) {
-        super(status.f + ": " + status.message);
-        this.e = status;
+        super(status.statusCode + ": " + status.message);
+        this.mStatus = status;
     }
 
     public Status getStatus() {
-        return e;
+        return mStatus;
     }
 }

@@ -1,24 +1,24 @@
-// Stand-in for com.google.android.gms.common.api.Status; Java reads the minified fields f (statusCode) and h (resolution).
+// Stand-in for com.google.android.gms.common.api.Status; Java reads the fields statusCode and resolution.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int f;
-    public final PendingIntent h;
+    public final int statusCode;
+    public final PendingIntent resolution;
     final String message;
 
     public Status(int statusCode, String message, PendingIntent resolution) {
-        this.f = statusCode;
+        this.statusCode = statusCode;
         this.message = message;
-        this.h = resolution;
+        this.resolution = resolution;
     }
 
     public int getStatusCode() {
-        return f;
+        return statusCode;
     }
 
     public PendingIntent getResolution() {
-        return h;
+        return resolution;
     }
 }

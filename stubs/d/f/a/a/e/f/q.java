@@ -39,7 +39,7 @@ import d.f.a.a.h.w_2;
 public class q extends GoogleApi implements d_2 {
     // Exception mappers for d.a.a.h.j.k0 (l: plain calls, m: provideDiagnosisKeys): failures reach callers as ApiException.
     public static final Function<Exception, Exception> l =
-            failure -> failure instanceof ApiException ? failure : new d.f.a.a.b.j.b(new Status(13, String.valueOf(failure), null));
+            failure -> failure instanceof ApiException ? failure : new ApiException(new Status(13, String.valueOf(failure), null));
     public static final Function<Exception, Exception> m = l;
     static final long VERSION = 1L;
     private static final long DAY = 86_400_000L;
@@ -78,7 +78,7 @@ public class q extends GoogleApi implements d_2 {
         if (!prefs.getBoolean("consent", false)) {
             PendingIntent consent = PendingIntent.getActivity(context, 0, new Intent(context, ConsentActivity.class),
                     PendingIntent.FLAG_IMMUTABLE);
-            task.setException(new d.f.a.a.b.j.b(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "RESOLUTION_REQUIRED", consent)));
+            task.setException(new ApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "RESOLUTION_REQUIRED", consent)));
             return;
         }
         prefs.edit().putBoolean("enabled", true).apply();
