@@ -1,5 +1,7 @@
 package app.exposure;
 
+import com.google.android.gms.nearby.exposurenotification.ExposureConfiguration;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -11,8 +13,6 @@ import d.f.a.a.b.j.k.o;
 import d.f.a.a.e.f.c2;
 import d.f.a.a.e.f.e;
 import d.f.a.a.e.f.q;
-import d.f.a.a.f.b.b;
-import d.f.a.a.f.b.d_2;
 import d.f.a.a.h.w_2;
 
 import java.io.File;
@@ -25,7 +25,7 @@ public final class ExposureKeyUploader {
     /**
      * Must be assigned before provideDiagnosisKeys runs; while it is null, that method throws.
      */
-    public static d_2 enClient;
+    public static ExposureNotificationClient enClient;
 
     /**
      * Builds the exposure configuration and submits the diagnosis key files
@@ -34,13 +34,13 @@ public final class ExposureKeyUploader {
     public static final Task<Void> provideDiagnosisKeys(List<? extends File> files, String token) {
         Intrinsics.checkNotNullParameter(files, "files");
         Intrinsics.checkNotNullParameter(token, "token");
-        d_2 client = enClient;
+        ExposureNotificationClient client = enClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("enClient");
             // Never reached, because the call above always throws; this line only ends the branch.
             throw null;
         }
-        b.a configBuilder = new b.a();
+        ExposureConfiguration.ExposureConfigurationBuilder configBuilder = new ExposureConfiguration.ExposureConfigurationBuilder();
         // The accompanying messages require exactly two entries, each within 0..255, with the
         // first not above the second; 50 and 60 satisfy this.
         int[] thresholds = {50, 60};
@@ -55,8 +55,9 @@ public final class ExposureKeyUploader {
                 thresholds[1]);
         // The validated array is stored here and also passed to the constructor below, so both
         // uses share one instance.
-        configBuilder.e = thresholds;
-        b config = new b(4, configBuilder.a, 50, configBuilder.b, 50, configBuilder.c, 50, configBuilder.d, 50, thresholds);
+        configBuilder.durationAtAttenuationThresholds = thresholds;
+        ExposureConfiguration config = new ExposureConfiguration(4, configBuilder.attenuationScores, 50, configBuilder.daysSinceLastExposureScores, 50,
+                configBuilder.durationScores, 50, configBuilder.transmissionRiskScores, 50, thresholds);
         Intrinsics.checkNotNullExpressionValue(config, "ExposureConfiguration.Ex\u2026 60)\n            .build()");
         // Throws ClassCastException unless enClient holds a q instance.
         q clientImpl = (q) client;

@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -61,7 +62,7 @@ public final class ExposureFragment extends y.l.b.m {
      * status label and the scan visuals. Only a successful answer is handled.
      */
     public final void refreshEnabledState() {
-        d.f.a.a.f.b.d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient == null) {
             i.j("enClient");
             throw null;
@@ -101,7 +102,7 @@ public final class ExposureFragment extends y.l.b.m {
      * failure the switch is set off.
      */
     public final void startExposureNotifications() {
-        d.f.a.a.f.b.d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient == null) {
             i.j("enClient");
             throw null;
@@ -156,7 +157,7 @@ public final class ExposureFragment extends y.l.b.m {
      * on, and a resolution uses request code 1112.
      */
     public final void stopExposureNotifications() {
-        d.f.a.a.f.b.d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient == null) {
             i.j("enClient");
             throw null;

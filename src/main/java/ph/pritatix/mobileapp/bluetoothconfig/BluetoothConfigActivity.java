@@ -13,6 +13,7 @@ import b0.r.c.i;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -21,7 +22,6 @@ import d.a.a.h.j;
 import d.f.a.a.b.j.k.o;
 import d.f.a.a.e.f.q;
 import d.f.a.a.e.f.y1;
-import d.f.a.a.f.b.d_2;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -121,7 +121,7 @@ public final class BluetoothConfigActivity extends g {
     public final void enableExposureNotifications() {
         // PritaTixApplication.onCreate sets this field. If it is still null, the method throws at
         // its end.
-        d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient != null) {
             GoogleApi client = (q) enClient;
             Objects.requireNonNull(client);

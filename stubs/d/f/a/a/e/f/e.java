@@ -2,6 +2,7 @@
 // The configuration is not kept: the stand-in derives exposures from the keys alone (see q).
 package d.f.a.a.e.f;
 
+import com.google.android.gms.nearby.exposurenotification.ExposureConfiguration;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -13,7 +14,7 @@ public final class e implements Continuation<Long, Task<Void>> {
     private final List<? extends File> files;
     private final String token;
 
-    public e(q client, List<? extends File> files, d.f.a.a.f.b.b configuration, String token) {
+    public e(q client, List<? extends File> files, ExposureConfiguration configuration, String token) {
         this.client = client;
         this.files = files;
         this.token = token;

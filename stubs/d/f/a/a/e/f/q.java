@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.nearby.exposurenotification.ExposureInformation;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
 import com.google.android.gms.tasks.Task;
 
@@ -33,10 +34,9 @@ import java.util.TreeSet;
 import java.util.function.Function;
 
 import d.f.a.a.b.j.k.o;
-import d.f.a.a.f.b.d_2;
 import d.f.a.a.h.w_2;
 
-public class q extends GoogleApi implements d_2 {
+public class q extends GoogleApi implements ExposureNotificationClient {
     // Exception mappers for d.a.a.h.j.k0 (l: plain calls, m: provideDiagnosisKeys): failures reach callers as ApiException.
     public static final Function<Exception, Exception> l =
             failure -> failure instanceof ApiException ? failure : new ApiException(new Status(13, String.valueOf(failure), null));
