@@ -61,7 +61,7 @@ public class ExposureJobsTest extends AppTest {
         Switch enSwitch = main.findViewById(R.id.enSwitch);
         enSwitch.performClick();
         waitUntil(() -> shadowOf(main).getLastIntentSenderRequest() != null);
-        Robolectric.buildActivity(d.f.a.a.e.f.ConsentActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Robolectric.buildActivity(com.google.android.gms.nearby.exposurenotification.ConsentActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         main.onActivityResult(shadowOf(main).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
         waitUntil(enSwitch::isChecked);
         assertEquals(main.getString(R.string.label_en_api_enabled), ((TextView) main.findViewById(R.id.enApiStatusLabel)).getText());

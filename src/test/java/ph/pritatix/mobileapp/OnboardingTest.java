@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import d.f.a.a.e.f.ConsentActivity;
+import com.google.android.gms.nearby.exposurenotification.ConsentActivity;
 
 import ph.pritatix.mobileapp.bluetoothconfig.BluetoothConfigActivity;
 import ph.pritatix.mobileapp.exposurehelp.ExposureHelpActivity;
