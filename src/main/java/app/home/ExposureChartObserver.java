@@ -4,6 +4,11 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +41,7 @@ public final class ExposureChartObserver<T> implements r {
         int companion = ExposureFragment.COMPANION;
         Objects.requireNonNull(exposureFragment);
         String str = "Exposure Timeline";
-        ArrayList<d.e.a.a.e.c> arrayList = new ArrayList<>();
+        ArrayList<BarEntry> arrayList = new ArrayList<>();
         List<ExposureTimelineItem> items = exposureTimeline.items;
         float f = 0.0f;
         // Bars sit at x = 0, 1, 2, … in item order; ExposureLabelFormatter relies on x equalling
@@ -45,23 +50,23 @@ public final class ExposureChartObserver<T> implements r {
             int size = it.next().exposures.size();
             // Days without exposures still get a small visible bar.
             float height = size <= 0 ? 0.3f : size;
-            arrayList.add(new d.e.a.a.e.c(f, height));
+            arrayList.add(new BarEntry(f, height));
             f += 1.0f;
         }
-        d.e.a.a.e.b dataSet = new d.e.a.a.e.b(arrayList, str);
-        dataSet.j = true;
+        BarDataSet dataSet = new BarDataSet(arrayList, str);
+        dataSet.mDrawValues = true;
         int[] colors = {Color.parseColor("#176AB9")};
-        int colorTemplate = d.e.a.a.l.a.a;
+        int colorTemplate = ColorTemplate.COLOR_NONE;
         ArrayList colorList = new ArrayList<>();
         // There is only one color, so every bar is drawn in #176AB9.
         for (int index = 0; index < 1; index++) {
             colorList.add(Integer.valueOf(colors[index]));
         }
-        dataSet.a_4 = colorList;
+        dataSet.mColors = colorList;
         // Value labels go through WholeNumberFormatter, so the 0.3 placeholder bars read "0".
-        dataSet.f = new WholeNumberFormatter();
-        d.e.a.a.e.a barData = new d.e.a.a.e.a(dataSet);
-        barData.j = 0.7f;
+        dataSet.mValueFormatter = new WholeNumberFormatter();
+        BarData barData = new BarData(dataSet);
+        barData.mBarWidth = 0.7f;
         BarChart barChart = (BarChart) exposureFragment.findViewByIdCached(R.id.chart);
         i.d(barChart, "chart");
         barChart.setData(barData);
@@ -82,9 +87,9 @@ public final class ExposureChartObserver<T> implements r {
         legend.a_4 = false;
         barChart2 = (BarChart) this.fragment.findViewByIdCached(R.id.chart);
         i.d(barChart2, "chart");
-        d.e.a.a.d.h xAxis = barChart2.getXAxis();
+        XAxis xAxis = barChart2.getXAxis();
         i.d(xAxis, "xAxis");
-        xAxis.E = d.e.a.a.d.h.a.BOTTOM;
+        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
         xAxis.q = false;
         xAxis.u = false;
         BarChart barChart3 = (BarChart) this.fragment.findViewByIdCached(R.id.chart);

@@ -1,10 +1,12 @@
 package app.home;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.List;
 
 import app.covid.model.ExposureTimelineItem;
 
-public final class ExposureLabelFormatter extends d.e.a.a.f.c {
+public final class ExposureLabelFormatter extends ValueFormatter {
     public final List<ExposureTimelineItem> exposures;
 
     /**
@@ -19,7 +21,7 @@ public final class ExposureLabelFormatter extends d.e.a.a.f.c {
      * IndexOutOfBoundsException.
      */
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         ExposureTimelineItem exposureTimelineItem = exposures.get((int) value);
         return exposureTimelineItem.shortDateLabel;
     }

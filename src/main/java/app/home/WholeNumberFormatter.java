@@ -1,11 +1,13 @@
 package app.home;
 
-public final class WholeNumberFormatter extends d.e.a.a.f.c {
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public final class WholeNumberFormatter extends ValueFormatter {
     /**
      * The cast truncates toward zero, so 0.3f prints "0" and 2.9f prints "2".
      */
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         return String.valueOf((int) value);
     }
 }

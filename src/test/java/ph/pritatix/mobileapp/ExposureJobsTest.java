@@ -106,9 +106,9 @@ public class ExposureJobsTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnNotif).getVisibility());
         waitUntil(() -> "2".contentEquals(((TextView) main.findViewById(R.id.totalExposures)).getText()));
-        d.e.a.a.e.a bars = ReflectionHelpers.getField(main.findViewById(R.id.chart), "data");
+        com.github.mikephil.charting.data.BarData bars = ReflectionHelpers.getField(main.findViewById(R.id.chart), "data");
         assertEquals(14, bars.set.entries.size());
-        for (d.e.a.a.e.c bar : bars.set.entries) {
+        for (com.github.mikephil.charting.data.BarEntry bar : bars.set.entries) {
             assertEquals(bar.x == slot(today - 2 * DAY) || bar.x == slot(today - 5 * DAY) ? 1f : 0.3f, bar.y, 0f);
         }
     }

@@ -9,16 +9,19 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
-import d.e.a.a.e.c;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 public class BarChart extends View {
     private final d.e.a.a.d.b description = new d.e.a.a.d.b();
     private final d.e.a.a.d.b legend = new d.e.a.a.d.b();
-    private final d.e.a.a.d.h xAxis = new d.e.a.a.d.h();
+    private final XAxis xAxis = new XAxis();
     private final d.e.a.a.d.a axisLeft = new d.e.a.a.d.a();
     private final d.e.a.a.d.a axisRight = new d.e.a.a.d.a();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private d.e.a.a.e.a data;
+    private BarData data;
     private boolean drawBarShadow;
     private boolean drawGridBackground = true;
     private boolean drawValueAboveBar = true;
@@ -30,7 +33,7 @@ public class BarChart extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setData(d.e.a.a.e.a data) {
+    public void setData(BarData data) {
         this.data = data;
         invalidate();
     }
@@ -43,7 +46,7 @@ public class BarChart extends View {
         return legend;
     }
 
-    public d.e.a.a.d.h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
@@ -74,14 +77,14 @@ public class BarChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null || data.set.entries.isEmpty()) return;
-        d.e.a.a.e.b set = data.set;
+        BarDataSet set = data.set;
         float text = paint.getTextSize();
         float bottom = getHeight() - getPaddingBottom() - (xAxis.a_4 ? text * 1.5f : 0);
         float top = getPaddingTop() + text * 1.5f;
         float slots = Math.min(set.entries.size(), visibleXRangeMaximum);
         float slotWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / slots;
         float max = 0;
-        for (c entry : set.entries) max = Math.max(max, entry.y);
+        for (BarEntry entry : set.entries) max = Math.max(max, entry.y);
         if (axisLeft.y) max = axisLeft.z;
         float range = max - axisLeft.A;
         if (drawGridBackground) {
@@ -89,22 +92,22 @@ public class BarChart extends View {
             canvas.drawRect(getPaddingLeft(), top, getWidth() - getPaddingRight(), bottom, paint);
         }
         for (int index = 0; index < set.entries.size(); index++) {
-            c entry = set.entries.get(index);
+            BarEntry entry = set.entries.get(index);
             if (entry.x < 0 || entry.x >= slots) continue;
             float center = getPaddingLeft() + (entry.x + 0.5f) * slotWidth;
-            float half = slotWidth * data.j / 2;
+            float half = slotWidth * data.mBarWidth / 2;
             float barTop = range <= 0 ? bottom : bottom - (entry.y - axisLeft.A) / range * (bottom - top);
             if (drawBarShadow) {
                 paint.setColor(Color.LTGRAY);
                 canvas.drawRect(center - half, top, center + half, bottom, paint);
             }
-            paint.setColor(set.a_4 == null || set.a_4.isEmpty() ? Color.DKGRAY : set.a_4.get(index % set.a_4.size()));
+            paint.setColor(set.mColors == null || set.mColors.isEmpty() ? Color.DKGRAY : set.mColors.get(index % set.mColors.size()));
             canvas.drawRect(center - half, barTop, center + half, bottom, paint);
             paint.setColor(Color.BLACK);
-            if (set.j && set.f != null) {
-                canvas.drawText(set.f.b(entry.y), center, drawValueAboveBar ? barTop - text / 2 : barTop + text * 1.2f, paint);
+            if (set.mDrawValues && set.mValueFormatter != null) {
+                canvas.drawText(set.mValueFormatter.getFormattedValue(entry.y), center, drawValueAboveBar ? barTop - text / 2 : barTop + text * 1.2f, paint);
             }
-            if (xAxis.a_4 && xAxis.f != null) canvas.drawText(xAxis.f.b(entry.x), center, bottom + text * 1.2f, paint);
+            if (xAxis.a_4 && xAxis.f != null) canvas.drawText(xAxis.f.getFormattedValue(entry.x), center, bottom + text * 1.2f, paint);
         }
     }
 }

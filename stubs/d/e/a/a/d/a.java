@@ -10,5 +10,5 @@ public class a extends b {
     public boolean q = true;
     public boolean s = true;
     public boolean u = true;
-    public d.e.a.a.f.c f;
+    public com.github.mikephil.charting.formatter.ValueFormatter f;
 }
