@@ -9,14 +9,15 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
 public class BarChart extends View {
-    private final d.e.a.a.d.b description = new d.e.a.a.d.b();
-    private final d.e.a.a.d.b legend = new d.e.a.a.d.b();
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
     private final XAxis xAxis = new XAxis();
     private final d.e.a.a.d.a axisLeft = new d.e.a.a.d.a();
     private final d.e.a.a.d.a axisRight = new d.e.a.a.d.a();
@@ -38,11 +39,11 @@ public class BarChart extends View {
         invalidate();
     }
 
-    public d.e.a.a.d.b getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public d.e.a.a.d.b getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
@@ -79,7 +80,7 @@ public class BarChart extends View {
         if (data == null || data.set.entries.isEmpty()) return;
         BarDataSet set = data.set;
         float text = paint.getTextSize();
-        float bottom = getHeight() - getPaddingBottom() - (xAxis.a_4 ? text * 1.5f : 0);
+        float bottom = getHeight() - getPaddingBottom() - (xAxis.mEnabled ? text * 1.5f : 0);
         float top = getPaddingTop() + text * 1.5f;
         float slots = Math.min(set.entries.size(), visibleXRangeMaximum);
         float slotWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / slots;
@@ -107,7 +108,7 @@ public class BarChart extends View {
             if (set.mDrawValues && set.mValueFormatter != null) {
                 canvas.drawText(set.mValueFormatter.getFormattedValue(entry.y), center, drawValueAboveBar ? barTop - text / 2 : barTop + text * 1.2f, paint);
             }
-            if (xAxis.a_4 && xAxis.f != null) canvas.drawText(xAxis.f.getFormattedValue(entry.x), center, bottom + text * 1.2f, paint);
+            if (xAxis.mEnabled && xAxis.f != null) canvas.drawText(xAxis.f.getFormattedValue(entry.x), center, bottom + text * 1.2f, paint);
         }
     }
 }

@@ -2,7 +2,7 @@
 // and the drawing switches q, s, u (kept, not drawn: this chart draws no grid or axis lines).
 package d.e.a.a.d;
 
-public class a extends b {
+public class a extends com.github.mikephil.charting.components.ComponentBase {
     public boolean y;
     public float z;
     public float A;
