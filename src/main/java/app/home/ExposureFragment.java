@@ -13,7 +13,13 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import d.f.a.a.e.f.q;
 import d.f.a.a.e.f.y1;
@@ -56,7 +62,7 @@ public final class ExposureFragment extends y.l.b.m {
      * status label and the scan visuals. Only a successful answer is handled.
      */
     public final void refreshEnabledState() {
-        d.f.a.a.f.b.d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient == null) {
             i.j("enClient");
             throw null;
@@ -66,11 +72,11 @@ public final class ExposureFragment extends y.l.b.m {
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = new d.f.a.a.e.f.c(client);
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        d.f.a.a.h.f task = d.a.a.h.j.k0(client.b(0, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.doApiCall(0, apiCall.a()), q.l);
         i.d(task, "enClient.isEnabled");
-        task.e(new d.f.a.a.h.d_2() {
+        task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 Boolean isEnabled = (Boolean) result;
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
@@ -96,35 +102,35 @@ public final class ExposureFragment extends y.l.b.m {
      * failure the switch is set off.
      */
     public final void startExposureNotifications() {
-        d.f.a.a.f.b.d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient == null) {
             i.j("enClient");
             throw null;
         }
-        d.f.a.a.b.j.c client = (q) enClient;
+        GoogleApi client = (q) enClient;
         Objects.requireNonNull(client);
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = y1.a;
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        d.f.a.a.h.f task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.doApiCall(1, apiCall.a()), q.l);
         i.d(task, "enClient.start()");
-        task.e(new d.f.a.a.h.d_2() {
+        task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 Void aVoid = (Void) result;
                 int companion = ExposureFragment.COMPANION;
                 ExposureFragment.this.refreshEnabledState();
             }
         });
-        task.c(new d.f.a.a.h.c() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void b(Exception it) {
+            public final void onFailure(Exception it) {
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
                 enSwitch.setChecked(false);
-                // Only an exception of type d.f.a.a.b.j.b with status code 6 is treated as
+                // Only an ApiException with status code 6 is treated as
                 // carrying a PendingIntent to resolve. Every other failure ends in a toast.
-                if (!(it instanceof d.f.a.a.b.j.b) || ((d.f.a.a.b.j.b) it).e.f != 6) {
+                if (!(it instanceof ApiException) || ((ApiException) it).mStatus.statusCode != 6) {
                     Context k = ExposureFragment.this.k();
                     // Falls back to the application context when the fragment has none, so the
                     // toast still shows.
@@ -134,9 +140,9 @@ public final class ExposureFragment extends y.l.b.m {
                     AppExtensionsKt.createToast(k, "Unknown error occurred. Please try again later.", 0).show();
                     return;
                 }
-                Status status = ((d.f.a.a.b.j.b) it).e;
+                Status status = ((ApiException) it).mStatus;
                 i.d(status, "exception.status");
-                PendingIntent pendingIntent = status.h;
+                PendingIntent pendingIntent = status.resolution;
                 // Request code 1111 routes the result back into I(), which retries the start on
                 // success. With no intent, nothing further happens.
                 if (pendingIntent != null) {
@@ -151,32 +157,32 @@ public final class ExposureFragment extends y.l.b.m {
      * on, and a resolution uses request code 1112.
      */
     public final void stopExposureNotifications() {
-        d.f.a.a.f.b.d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient == null) {
             i.j("enClient");
             throw null;
         }
-        d.f.a.a.b.j.c client = (q) enClient;
+        GoogleApi client = (q) enClient;
         d.f.a.a.b.j.k.o.a apiCall = new d.f.a.a.b.j.k.o.a<>();
         apiCall.a = d.f.a.a.e.f.b.a;
         apiCall.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        d.f.a.a.h.f task = d.a.a.h.j.k0(client.b(1, apiCall.a()), q.l);
+        Task task = d.a.a.h.j.k0(client.doApiCall(1, apiCall.a()), q.l);
         i.d(task, "enClient.stop()");
-        task.e(new d.f.a.a.h.d_2() {
+        task.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 Void aVoid = (Void) result;
                 int companion = ExposureFragment.COMPANION;
                 ExposureFragment.this.refreshEnabledState();
             }
         });
-        task.c(new d.f.a.a.h.c() {
+        task.addOnFailureListener(new OnFailureListener() {
             @Override
-            public final void b(Exception it) {
+            public final void onFailure(Exception it) {
                 Switch enSwitch = (Switch) ExposureFragment.this.findViewByIdCached(R.id.enSwitch);
                 i.d(enSwitch, "enSwitch");
                 enSwitch.setChecked(true);
-                if (!(it instanceof d.f.a.a.b.j.b) || ((d.f.a.a.b.j.b) it).e.f != 6) {
+                if (!(it instanceof ApiException) || ((ApiException) it).mStatus.statusCode != 6) {
                     Context k = ExposureFragment.this.k();
                     if (k == null) {
                         k = AppExtensionsKt.currentApplicationContext();
@@ -184,9 +190,9 @@ public final class ExposureFragment extends y.l.b.m {
                     AppExtensionsKt.createToast(k, "Failed to stop exposure notification", 0).show();
                     return;
                 }
-                Status status = ((d.f.a.a.b.j.b) it).e;
+                Status status = ((ApiException) it).mStatus;
                 i.d(status, "exception.status");
-                PendingIntent pendingIntent = status.h;
+                PendingIntent pendingIntent = status.resolution;
                 if (pendingIntent != null) {
                     ExposureFragment.this.z0(pendingIntent.getIntentSender(), 1112, null, 0, 0, 0, null);
                 }

@@ -2,7 +2,7 @@
 // and the drawing switches q, s, u (kept, not drawn: this chart draws no grid or axis lines).
 package d.e.a.a.d;
 
-public class a extends b {
+public class a extends com.github.mikephil.charting.components.ComponentBase {
     public boolean y;
     public float z;
     public float A;
@@ -10,5 +10,5 @@ public class a extends b {
     public boolean q = true;
     public boolean s = true;
     public boolean u = true;
-    public d.e.a.a.f.c f;
+    public com.github.mikephil.charting.formatter.ValueFormatter f;
 }

@@ -10,14 +10,18 @@ import android.widget.Button;
 
 import b0.r.c.i;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import d.a.a.h.j;
 import d.f.a.a.b.j.k.o;
 import d.f.a.a.e.f.q;
 import d.f.a.a.e.f.y1;
-import d.f.a.a.f.b.d_2;
-import d.f.a.a.h.f;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -40,12 +44,12 @@ public final class BluetoothConfigActivity extends g {
     public HashMap _$_findViewCache;
 
     // Opens the main screen and records the accepted terms once exposure notifications have started.
-    public final class StartSuccessListener implements d.f.a.a.h.d_2 {
+    public final class StartSuccessListener implements OnSuccessListener<Object> {
         public StartSuccessListener() {
         }
 
         @Override
-        public void c(Object obj) {
+        public void onSuccess(Object obj) {
             // finish comes first, so this screen does not stay on the back stack behind
             // MainActivity.
             BluetoothConfigActivity.this.finish();
@@ -117,28 +121,28 @@ public final class BluetoothConfigActivity extends g {
     public final void enableExposureNotifications() {
         // PritaTixApplication.onCreate sets this field. If it is still null, the method throws at
         // its end.
-        d_2 enClient = ExposureKeyUploader.enClient;
+        ExposureNotificationClient enClient = ExposureKeyUploader.enClient;
         if (enClient != null) {
-            d.f.a.a.b.j.c client = (q) enClient;
+            GoogleApi client = (q) enClient;
             Objects.requireNonNull(client);
             o.a builder = new o.a<>();
             builder.a = y1.a;
             builder.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-            f start = j.k0(client.b(1, builder.a()), q.l);
+            Task start = j.k0(client.doApiCall(1, builder.a()), q.l);
             i.d(start, "enClient.start()");
-            start.e(new StartSuccessListener());
-            start.c(new d.f.a.a.h.c() {
+            start.addOnSuccessListener(new StartSuccessListener());
+            start.addOnFailureListener(new OnFailureListener() {
 
-                @Override // d.f.a.a.h.c
-                public final void b(Exception exc) {
+                @Override // OnFailureListener
+                public final void onFailure(Exception exc) {
                     // Only a failure with status code 6 that carries a PendingIntent is handed to
                     // the user to resolve. The outcome comes back to onActivityResult with request
                     // code 1111.
-                    if (exc instanceof d.f.a.a.b.j.b) {
-                        Status status = ((d.f.a.a.b.j.b) exc).e;
-                        if (status.f == 6) {
+                    if (exc instanceof ApiException) {
+                        Status status = ((ApiException) exc).mStatus;
+                        if (status.statusCode == 6) {
                             BluetoothConfigActivity bluetoothConfigActivity = BluetoothConfigActivity.this;
-                            PendingIntent pendingIntent = status.h;
+                            PendingIntent pendingIntent = status.resolution;
                             // With status 6 but no PendingIntent, nothing more happens: the screen
                             // stays open and no flag is written.
                             if (pendingIntent != null) {

@@ -16,9 +16,13 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.nearby.exposurenotification.ConsentActivity;
 import com.google.android.gms.nearby.exposurenotification.ExposureInformation;
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,14 +35,12 @@ import java.util.TreeSet;
 import java.util.function.Function;
 
 import d.f.a.a.b.j.k.o;
-import d.f.a.a.f.b.d_2;
-import d.f.a.a.h.f;
 import d.f.a.a.h.w_2;
 
-public class q extends d.f.a.a.b.j.c implements d_2 {
+public class q extends GoogleApi implements ExposureNotificationClient {
     // Exception mappers for d.a.a.h.j.k0 (l: plain calls, m: provideDiagnosisKeys): failures reach callers as ApiException.
     public static final Function<Exception, Exception> l =
-            failure -> failure instanceof ApiException ? failure : new d.f.a.a.b.j.b(new Status(13, String.valueOf(failure), null));
+            failure -> failure instanceof ApiException ? failure : new ApiException(new Status(13, String.valueOf(failure), null));
     public static final Function<Exception, Exception> m = l;
     static final long VERSION = 1L;
     private static final long DAY = 86_400_000L;
@@ -49,22 +51,22 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
         this.context = context.getApplicationContext();
     }
 
-    static SharedPreferences prefs(Context context) {
+    public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("gms.exposurenotification", Context.MODE_PRIVATE);
     }
 
-    private static <T> f<T> done(T value) {
+    private static <T> Task<T> done(T value) {
         w_2<T> task = new w_2<>();
         task.setResult(value);
         return task;
     }
 
     @Override
-    public f<Boolean> isEnabled() {
+    public Task<Boolean> isEnabled() {
         o.a<q, Boolean> call = new o.a<>();
         call.a = new c(this);
         call.c = new d.f.a.a.b.c[]{d.f.a.a.f.c.f};
-        return d.a.a.h.j.k0(b(0, call.a()), l);
+        return d.a.a.h.j.k0(doApiCall(0, call.a()), l);
     }
 
     boolean enabled() {
@@ -77,7 +79,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
         if (!prefs.getBoolean("consent", false)) {
             PendingIntent consent = PendingIntent.getActivity(context, 0, new Intent(context, ConsentActivity.class),
                     PendingIntent.FLAG_IMMUTABLE);
-            task.setException(new d.f.a.a.b.j.b(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "RESOLUTION_REQUIRED", consent)));
+            task.setException(new ApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "RESOLUTION_REQUIRED", consent)));
             return;
         }
         prefs.edit().putBoolean("enabled", true).apply();
@@ -91,7 +93,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
 
     // One 16-byte key per UTC day, today and the 13 days before; a day's key is made once and then kept.
     @Override
-    public f<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory() {
+    public Task<List<TemporaryExposureKey>> getTemporaryExposureKeyHistory() {
         SharedPreferences prefs = prefs(context);
         SharedPreferences.Editor editor = prefs.edit();
         int today = (int) (System.currentTimeMillis() / DAY * 144);
@@ -112,7 +114,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
         return done(keys);
     }
 
-    f<Void> provide(List<? extends File> files, String token) throws IOException {
+    Task<Void> provide(List<? extends File> files, String token) throws IOException {
         StringBuilder kept = new StringBuilder(prefs(context).getString("keys." + token, ""));
         for (File file : files) {
             for (String line : Files.readAllLines(file.toPath())) {
@@ -143,7 +145,7 @@ public class q extends d.f.a.a.b.j.c implements d_2 {
     }
 
     @Override
-    public f<List<ExposureInformation>> getExposureInformation(String token) {
+    public Task<List<ExposureInformation>> getExposureInformation(String token) {
         TreeSet<Long> days = new TreeSet<>();
         for (String line : prefs(context).getString("keys." + token, "").split("\n")) {
             if (!line.isEmpty()) {
