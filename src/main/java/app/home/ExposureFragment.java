@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.arch.core.util.Function;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
@@ -318,7 +319,7 @@ public final class ExposureFragment extends y.l.b.m {
         }
         Objects.requireNonNull(database);
         y.q.q liveData = new y.q.q<>(database.b, database, true, computeFunction, resolvedTables);
-        y.c.a.c.a<List<y.w.w.s.o.c>, List<y.w.r>> mapper = y.w.w.s.o.s;
+        Function<List<y.w.w.s.o.c>, List<y.w.r>> mapper = y.w.w.s.o.s;
         y.w.w.t.r.a taskExecutor = workManager.d;
         Object lock = new Object();
         y.n.o mediator = new y.n.o<>();

@@ -1,6 +1,7 @@
 // Stand-in for androidx.work.impl.model.WorkSpec (minified y.w.w.s.o): one row of the workspec table; c = WorkInfoPojo, s = WORK_INFO_MAPPER.
 package y.w.w.s;
 
+import androidx.arch.core.util.Function;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +13,7 @@ import y.w.r;
 public class o {
     public static final String r_2 = "WorkSpec";
 
-    public static final y.c.a.c.a<List<c>, List<r>> s = pojos -> {
+    public static final Function<List<c>, List<r>> s = pojos -> {
         if (pojos == null) return null;
         List<r> infos = new ArrayList<>();
         for (c p : pojos) infos.add(new r(p.a, p.b, p.c, p.e, p.f, p.d));

@@ -1,6 +1,7 @@
 // Stand-in for the observer in androidx.work.impl.utils.LiveDataUtils.dedupedMappedLiveDataFor (minified y.w.w.t.f): maps on the executor, posts changes to the mediator.
 package y.w.w.t;
 
+import androidx.arch.core.util.Function;
 import java.util.Objects;
 import y.n.o;
 import y.n.r;
@@ -8,12 +9,12 @@ import y.n.r;
 public class f<I, O> implements r<I> {
     private final y.w.w.t.r.a executor;
     private final Object lock;
-    private final y.c.a.c.a<I, O> mapper;
+    private final Function<I, O> mapper;
     private final o<O> mediator;
     private I latest;
     private O current;
 
-    public f(y.w.w.t.r.a executor, Object lock, y.c.a.c.a<I, O> mapper, o<O> mediator) {
+    public f(y.w.w.t.r.a executor, Object lock, Function<I, O> mapper, o<O> mediator) {
         this.executor = executor;
         this.lock = lock;
         this.mapper = mapper;
