@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever; d/e/f/g = getValue/hasActiveObservers/observe/observeForever.
+// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever; d/f = getValue/observe.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -58,7 +58,7 @@ public abstract class LiveData<T> {
 
     public void observe(j owner, r<? super T> observer) { f(owner, observer); }
 
-    public void g(r<? super T> observer) {
+    public void observeForever(r<? super T> observer) {
         if (observers.containsKey(observer)) return;
         Binding b = new Binding(observer, null);
         observers.put(observer, b);
@@ -72,7 +72,7 @@ public abstract class LiveData<T> {
         b.setActive(false);
     }
 
-    public boolean e() { return activeCount > 0; }
+    public boolean hasActiveObservers() { return activeCount > 0; }
 
     @SuppressWarnings("unchecked")
     public T d() { return data == NOT_SET ? null : (T) data; }

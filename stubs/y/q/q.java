@@ -55,7 +55,7 @@ public class q<T> extends LiveData<T> {
     }
 
     private void invalidate() {
-        if (invalid.compareAndSet(false, true) && e()) n.IO.execute(this::refresh);
+        if (invalid.compareAndSet(false, true) && hasActiveObservers()) n.IO.execute(this::refresh);
     }
 
     @Override

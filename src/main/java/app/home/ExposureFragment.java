@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
@@ -322,18 +323,18 @@ public final class ExposureFragment extends y.l.b.m {
         Function<List<y.w.w.s.o.c>, List<y.w.r>> mapper = y.w.w.s.o.s;
         y.w.w.t.r.a taskExecutor = workManager.d;
         Object lock = new Object();
-        y.n.o mediator = new y.n.o<>();
+        MediatorLiveData mediator = new MediatorLiveData<>();
         y.w.w.t.f mappingObserver = new y.w.w.t.f(taskExecutor, lock, mapper, mediator);
-        y.n.o.a source = new y.n.o.a<>(liveData, mappingObserver);
+        MediatorLiveData.Source source = new MediatorLiveData.Source<>(liveData, mappingObserver);
         // Adding the same source again with a different observer is rejected. With the same
         // observer, nothing changes and it is not subscribed twice.
-        y.n.o.a existing = (y.n.o.a) mediator.l.d(liveData, source);
-        if (existing != null && existing.b != mappingObserver) {
+        MediatorLiveData.Source existing = (MediatorLiveData.Source) mediator.mSources.putIfAbsent(liveData, source);
+        if (existing != null && existing.mObserver != mappingObserver) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
-        // A new source is subscribed here only when e() holds on the mediator.
-        if (existing == null && mediator.e()) {
-            source.a.g(source);
+        // A new source is subscribed here only when hasActiveObservers() holds on the mediator.
+        if (existing == null && mediator.hasActiveObservers()) {
+            source.mLiveData.observeForever(source);
         }
         mediator.f(D(), new WorkStatusObserver<>(this));
         ExposureViewModel exposureViewModel4 = this.viewModel;

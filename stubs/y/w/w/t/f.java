@@ -3,18 +3,18 @@ package y.w.w.t;
 
 import androidx.arch.core.util.Function;
 import java.util.Objects;
-import y.n.o;
+import androidx.lifecycle.MediatorLiveData;
 import y.n.r;
 
 public class f<I, O> implements r<I> {
     private final y.w.w.t.r.a executor;
     private final Object lock;
     private final Function<I, O> mapper;
-    private final o<O> mediator;
+    private final MediatorLiveData<O> mediator;
     private I latest;
     private O current;
 
-    public f(y.w.w.t.r.a executor, Object lock, Function<I, O> mapper, o<O> mediator) {
+    public f(y.w.w.t.r.a executor, Object lock, Function<I, O> mapper, MediatorLiveData<O> mediator) {
         this.executor = executor;
         this.lock = lock;
         this.mapper = mapper;
