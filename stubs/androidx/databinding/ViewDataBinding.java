@@ -7,15 +7,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import y.n.j;
 import y.n.r;
 
 public abstract class ViewDataBinding {
     public y.k.b a_4;
     public final h[] e_3;
     public final View f_3;
-    public j l;
+    public LifecycleOwner l;
     public OnStartListener m;
     private boolean pendingRebind;
 
@@ -52,7 +52,7 @@ public abstract class ViewDataBinding {
     }
 
     public void j() {
-        if (l != null && l.a().getState() < Lifecycle.STARTED) return;
+        if (l != null && l.getLifecycle().getState() < Lifecycle.STARTED) return;
         synchronized (this) {
             if (pendingRebind) return;
             pendingRebind = true;
@@ -93,14 +93,14 @@ public abstract class ViewDataBinding {
         private final ViewDataBinding binding;
         private final int localFieldId;
         LiveData<?> target;
-        private j owner;
+        private LifecycleOwner owner;
 
         LiveDataListener(ViewDataBinding binding, int localFieldId) {
             this.binding = binding;
             this.localFieldId = localFieldId;
         }
 
-        public void b(j newOwner) {
+        public void b(LifecycleOwner newOwner) {
             if (target != null) {
                 target.removeObserver(this);
                 if (newOwner != null) target.f(newOwner, this);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle with LifecycleRegistry (not named by the code; a/b = addObserver/removeObserver): states are passed one by one.
+// Stand-in for androidx.lifecycle.Lifecycle with LifecycleRegistry (not named by the code): states are passed one by one.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -13,12 +13,12 @@ public class Lifecycle {
 
     public int getState() { return state; }
 
-    public void a(Listener l) {
+    public void addObserver(Listener l) {
         listeners.add(l);
         for (int s = CREATED; s <= state; s++) l.onStateChanged(s);
     }
 
-    public void b(Listener l) { listeners.remove(l); }
+    public void removeObserver(Listener l) { listeners.remove(l); }
 
     public void set(int s) {
         while (state != s) {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import y.n.j;
 import y.n.r;
 
 public abstract class LiveData<T> {
@@ -17,11 +16,11 @@ public abstract class LiveData<T> {
 
     private class Binding implements Lifecycle.Listener {
         final r<? super T> observer;
-        final j owner;
+        final LifecycleOwner owner;
         boolean active;
         int seen = -1;
 
-        Binding(r<? super T> observer, j owner) {
+        Binding(r<? super T> observer, LifecycleOwner owner) {
             this.observer = observer;
             this.owner = owner;
         }
@@ -49,14 +48,14 @@ public abstract class LiveData<T> {
         b.observer.onChanged((T) data);
     }
 
-    public void f(j owner, r<? super T> observer) {
-        if (owner.a().getState() == Lifecycle.DESTROYED || observers.containsKey(observer)) return;
+    public void f(LifecycleOwner owner, r<? super T> observer) {
+        if (owner.getLifecycle().getState() == Lifecycle.DESTROYED || observers.containsKey(observer)) return;
         Binding b = new Binding(observer, owner);
         observers.put(observer, b);
-        owner.a().a(b);
+        owner.getLifecycle().addObserver(b);
     }
 
-    public void observe(j owner, r<? super T> observer) { f(owner, observer); }
+    public void observe(LifecycleOwner owner, r<? super T> observer) { f(owner, observer); }
 
     public void observeForever(r<? super T> observer) {
         if (observers.containsKey(observer)) return;
@@ -68,7 +67,7 @@ public abstract class LiveData<T> {
     public void removeObserver(r<? super T> observer) {
         Binding b = observers.remove(observer);
         if (b == null) return;
-        if (b.owner != null) b.owner.a().b(b);
+        if (b.owner != null) b.owner.getLifecycle().removeObserver(b);
         b.setActive(false);
     }
 

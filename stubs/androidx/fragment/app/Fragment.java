@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import y.l.b.p;
-import y.n.j;
+import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment extends y.l.b.m {
     @Override
@@ -52,5 +52,5 @@ public class Fragment extends y.l.b.m {
         return I;
     }
 
-    public j getViewLifecycleOwner() { return D(); }
+    public LifecycleOwner getViewLifecycleOwner() { return D(); }
 }

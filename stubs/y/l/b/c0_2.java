@@ -41,7 +41,7 @@ public class c0_2 {
                 f.lifecycle.set(Lifecycle.CREATED);
                 shown.put(t.containerId, f);
                 f.createView(container);
-                int state = host.a().getState();
+                int state = host.getLifecycle().getState();
                 if (state > Lifecycle.CREATED) f.setState(state);
                 ran = true;
             }

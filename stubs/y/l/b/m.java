@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import y.n.b0_2;
-import y.n.j;
 
-public class m implements j {
+public class m implements LifecycleOwner {
     public boolean G;
     public View I;
     p host;
     final Lifecycle lifecycle = new Lifecycle();
     Lifecycle viewLifecycle;
-    private j viewOwner;
+    private LifecycleOwner viewOwner;
     private final b0_2 store = new b0_2();
 
     @Override
-    public Lifecycle a() { return lifecycle; }
+    public Lifecycle getLifecycle() { return lifecycle; }
 
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
 
@@ -68,7 +68,7 @@ public class m implements j {
 
     public String C(int resId) { return m0().getString(resId); }
 
-    public j D() {
+    public LifecycleOwner D() {
         if (viewOwner == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         return viewOwner;
     }

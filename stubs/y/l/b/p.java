@@ -5,16 +5,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import y.n.b0_2;
-import y.n.j;
 
-public class p extends Activity implements j {
+public class p extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     private b0_2 store = new b0_2();
     private final c0_2 fragments = new c0_2(this);
 
     @Override
-    public Lifecycle a() { return lifecycle; }
+    public Lifecycle getLifecycle() { return lifecycle; }
 
     public b0_2 h() { return store; }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.ViewModelBinding;
 import app.di.DaggerAppComponent;
@@ -21,7 +22,6 @@ import java.util.Objects;
 import y.l.b.m;
 import y.n.a0_2;
 import y.n.b0_2;
-import y.n.j;
 import y.n.x_2;
 import y.n.z_2;
 
@@ -71,18 +71,18 @@ public final class StatsFragment extends m {
         StatsViewModel statsViewModel = this.viewModel;
         if (statsViewModel != null) {
             viewModelBinding.setViewModel(statsViewModel);
-            j lifecycleOwner = viewModelBinding.l;
+            LifecycleOwner lifecycleOwner = viewModelBinding.l;
             if (lifecycleOwner != this) {
                 // Move the binding's lifecycle observers from the old owner to this fragment
                 if (lifecycleOwner != null) {
-                    lifecycleOwner.a().b(viewModelBinding.m);
+                    lifecycleOwner.getLifecycle().removeObserver(viewModelBinding.m);
                 }
                 viewModelBinding.l = this;
                 // The start listener is created once and reused on later owner changes.
                 if (viewModelBinding.m == null) {
                     viewModelBinding.m = new ViewDataBinding.OnStartListener(viewModelBinding, null);
                 }
-                viewModelBinding.l.a().a(viewModelBinding.m);
+                viewModelBinding.l.getLifecycle().addObserver(viewModelBinding.m);
                 for (ViewDataBinding.h listener : viewModelBinding.e_3) {
                     if (listener != null) {
                         listener.a.b(this);
