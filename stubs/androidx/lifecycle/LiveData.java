@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever; d/f = getValue/observe.
+// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever; f = observe.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -74,9 +74,7 @@ public abstract class LiveData<T> {
     public boolean hasActiveObservers() { return activeCount > 0; }
 
     @SuppressWarnings("unchecked")
-    public T d() { return data == NOT_SET ? null : (T) data; }
-
-    public T getValue() { return d(); }
+    public T getValue() { return data == NOT_SET ? null : (T) data; }
 
     public int getVersion() { return version; }
 

@@ -93,7 +93,7 @@ public class ReportSummaryBinding extends ViewModelBinding {
                 this.k(0, liveStat);
                 CovidDataStats stat;
                 if (liveStat != null) {
-                    stat = liveStat.d();
+                    stat = liveStat.getValue();
                 }
                 else {
                     stat = null;
@@ -123,7 +123,7 @@ public class ReportSummaryBinding extends ViewModelBinding {
                 this.k(1, loading);
                 Boolean loadingValue = null;
                 if (loading != null) {
-                    loadingValue = loading.d();
+                    loadingValue = loading.getValue();
                 }
                 boolean isLoading;
                 // A missing loading value counts as not loading, so the indicator is hidden.
