@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel: holds the viewModelScope (main dispatcher), cancelled by b() (clear).
+// Stand-in for androidx.lifecycle.ViewModel: holds the viewModelScope (main dispatcher), cancelled by onCleared().
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ public abstract class ViewModel {
         return scope;
     }
 
-    public void b() {
+    public void onCleared() {
         synchronized (this) {
             cleared = true;
             if (scope != null) CoroutineScopeKt.cancel(scope, null);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import y.n.b0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public class m implements LifecycleOwner {
     public boolean G;
@@ -19,7 +19,7 @@ public class m implements LifecycleOwner {
     final Lifecycle lifecycle = new Lifecycle();
     Lifecycle viewLifecycle;
     private LifecycleOwner viewOwner;
-    private final b0_2 store = new b0_2();
+    private final ViewModelStore store = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() { return lifecycle; }
@@ -73,7 +73,7 @@ public class m implements LifecycleOwner {
         return viewOwner;
     }
 
-    public b0_2 h() { return store; }
+    public ViewModelStore getViewModelStore() { return store; }
 
     public Context k() { return host; }
 

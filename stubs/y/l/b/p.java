@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (minified y.l.b.p): lifecycle owner, view model store (h, kept across configuration changes) and fragment manager (n) on android.app.Activity.
+// Stand-in for androidx.fragment.app.FragmentActivity (minified y.l.b.p): lifecycle owner, view model store (kept across configuration changes) and fragment manager (n) on android.app.Activity.
 package y.l.b;
 
 import android.app.Activity;
@@ -6,23 +6,23 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import y.n.b0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public class p extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
-    private b0_2 store = new b0_2();
+    private ViewModelStore store = new ViewModelStore();
     private final c0_2 fragments = new c0_2(this);
 
     @Override
     public Lifecycle getLifecycle() { return lifecycle; }
 
-    public b0_2 h() { return store; }
+    public ViewModelStore getViewModelStore() { return store; }
 
     public c0_2 n() { return fragments; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (getLastNonConfigurationInstance() instanceof b0_2) store = (b0_2) getLastNonConfigurationInstance();
+        if (getLastNonConfigurationInstance() instanceof ViewModelStore) store = (ViewModelStore) getLastNonConfigurationInstance();
         super.onCreate(savedInstanceState);
         lifecycle.set(Lifecycle.CREATED);
     }

@@ -13,6 +13,10 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
@@ -32,10 +36,6 @@ import app.viewmodel.ViewModelFactory;
 import b0.r.c.i;
 import kotlin.coroutines.Continuation;
 import ph.pritatix.mobileapp.R;
-import y.n.a0_2;
-import y.n.b0_2;
-import y.n.x_2;
-import y.n.z_2;
 import y.w.w.s.r;
 
 /**
@@ -215,14 +215,14 @@ public final class ExposureFragment extends y.l.b.m {
     /**
      * Gets the ExposureViewModel from the store under the default key plus the class's canonical
      * name. An existing instance is reused. Otherwise the factory creates one, and any entry it
-     * replaces has b() called. Then the layout is inflated.
+     * replaces has onCleared() called. Then the layout is inflated.
      */
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.e(inflater, "inflater");
         ViewModelFactory factory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         this.appComponent = factory;
-        b0_2 viewModelStore = h();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = ExposureViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no store key can be built for
         // them.
@@ -231,16 +231,16 @@ public final class ExposureFragment extends y.l.b.m {
         }
         Class<ExposureViewModel> modelClass = ExposureViewModel.class;
         String key = d.c.a.a.a.l("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        x_2 viewModel2 = viewModelStore.a.get(key);
+        ViewModel viewModel2 = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel2)) {
-            if ((Object) factory instanceof a0_2) {
-                Objects.requireNonNull((a0_2) (Object) factory);
+            if ((Object) factory instanceof OnRequeryFactory) {
+                Objects.requireNonNull((OnRequeryFactory) (Object) factory);
             }
         } else {
-            viewModel2 = (Object) factory instanceof z_2 ? ((z_2) (Object) factory).b(key, ExposureViewModel.class) : factory.a(ExposureViewModel.class);
-            x_2 previous = viewModelStore.a.put(key, viewModel2);
+            viewModel2 = (Object) factory instanceof KeyedFactory ? ((KeyedFactory) (Object) factory).create(key, ExposureViewModel.class) : factory.create(ExposureViewModel.class);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel2);
             if (previous != null) {
-                previous.b();
+                previous.onCleared();
             }
         }
         i.d(viewModel2, "ViewModelProvider(this, \u2026omeViewModel::class.java)");

@@ -5,13 +5,13 @@ import app.domain.GetExposuresUseCase;
 import b0.r.c.i;
 
 import y.n.q;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the exposure use case and the observable values that ExposureFragment reads. Each instance
  * gets its own fresh holders.
  */
-public final class ExposureViewModel extends x_2 {
+public final class ExposureViewModel extends ViewModel {
     public final GetExposuresUseCase exposuresUseCase;
     public final q<String> dateRange = new q<>();
     public final q<Boolean> enabledState = new q<>();

@@ -20,9 +20,9 @@ import kotlin.coroutines.Continuation;
 import app.viewmodel.ViewModelFactory;
 import y.l.b.c0_2;
 import y.l.b.k0;
-import y.n.b0_2;
-import y.n.x_2;
-import y.n.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelStore;
 import y.w.t;
 
 /**
@@ -86,21 +86,21 @@ public final class HomeFragment extends y.l.b.m {
         component = vmFactory;
 
         // take the view model from the store, creating it with the factory when missing
-        b0_2 store = h();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = HomeViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no key could be built.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        x_2 vm = store.a.get(key);
+        ViewModel vm = store.mMap.get(key);
         // A missing entry, or one of another type under the same key, is replaced by a new model.
-        // The displaced entry gets b() called.
+        // The displaced entry gets onCleared() called.
         if (!HomeViewModel.class.isInstance(vm)) {
-            vm = (Object) vmFactory instanceof z_2 ? ((z_2) (Object) vmFactory).b(key, HomeViewModel.class) : vmFactory.a(HomeViewModel.class);
-            x_2 previous = store.a.put(key, vm);
+            vm = (Object) vmFactory instanceof KeyedFactory ? ((KeyedFactory) (Object) vmFactory).create(key, HomeViewModel.class) : vmFactory.create(HomeViewModel.class);
+            ViewModel previous = store.mMap.put(key, vm);
             if (previous != null) {
-                previous.b();
+                previous.onCleared();
             }
         }
         viewModel = (HomeViewModel) vm;

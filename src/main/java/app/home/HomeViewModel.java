@@ -4,13 +4,13 @@ import ph.pritatix.mobileapp.models.Event;
 
 import app.domain.CheckHasActiveReportUseCase;
 import y.n.q;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Both live data values start empty. HomeFragment observes them and launches case report loading
  * in this model's scope.
  */
-public final class HomeViewModel extends x_2 {
+public final class HomeViewModel extends ViewModel {
     public final CheckHasActiveReportUseCase checkActiveReportUseCase;
     public final q<Event<kotlin.Unit>> activeReportEvent;
     public final q<String> toastMessage;

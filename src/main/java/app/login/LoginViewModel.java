@@ -8,12 +8,12 @@ import app.domain.AuthUseCase;
 import ph.pritatix.mobileapp.models.Event;
 
 import y.n.q;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the login screen's loading flag, terms navigation event and toast text.
  */
-public final class LoginViewModel extends x_2 {
+public final class LoginViewModel extends ViewModel {
     public final AuthUseCase authUseCase;
     public final q<Boolean> loadingState = new q<>();
     public final q<Event<Unit>> navigateToTerms = new q<>();

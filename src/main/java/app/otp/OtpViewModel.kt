@@ -1,6 +1,7 @@
 package app.otp
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.ConfirmOtpUseCase
 import app.domain.ResendOtpUseCase
@@ -14,7 +15,7 @@ import ph.pritatix.mobileapp.models.Result
 class OtpViewModel(
 	val confirmOtpUseCase: ConfirmOtpUseCase,
 	val resendOtpUseCase: ResendOtpUseCase
-): y.n.x_2() {
+): ViewModel() {
 
 	/**
 	 * Starts empty and is sent as is until something assigns it.

@@ -8,12 +8,12 @@ import app.domain.RegisterUseCase;
 import ph.pritatix.mobileapp.models.Event;
 
 import y.n.q;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the register screen's loading flag, OTP navigation event and toast text.
  */
-public final class RegisterViewModel extends x_2 {
+public final class RegisterViewModel extends ViewModel {
     public final q<Boolean> loadingState = new q<>();
     public final q<Event<Unit>> navigateToOtp = new q<>();
     public final q<String> toastMessage = new q<>();

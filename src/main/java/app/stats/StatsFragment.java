@@ -8,6 +8,10 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ui.binding.ViewModelBinding;
 import app.di.DaggerAppComponent;
@@ -20,10 +24,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import y.l.b.m;
-import y.n.a0_2;
-import y.n.b0_2;
-import y.n.x_2;
-import y.n.z_2;
 
 /**
  * Stats screen. It loads COVID figures through StatsViewModel and lets the radio group switch
@@ -39,7 +39,7 @@ public final class StatsFragment extends m {
         i.e(inflater, "inflater");
         this.appComponent = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         ViewModelFactory viewModelFactory = this.appComponent;
-        b0_2 viewModelStore = h();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = StatsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -47,20 +47,20 @@ public final class StatsFragment extends m {
         // Uses the same key form as the default ViewModelProvider key, so a StatsViewModel already
         // in this store is reused when the view is rebuilt.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        x_2 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
         // Reuses a stored instance. Otherwise the factory creates one, which is stored under the
         // key.
         if (StatsViewModel.class.isInstance(viewModel)) {
-            if ((Object) viewModelFactory instanceof a0_2) {
-                Objects.requireNonNull((a0_2) (Object) viewModelFactory);
+            if ((Object) viewModelFactory instanceof OnRequeryFactory) {
+                Objects.requireNonNull((OnRequeryFactory) (Object) viewModelFactory);
             }
         } else {
-            viewModel = (Object) viewModelFactory instanceof z_2 ? ((z_2) (Object) viewModelFactory).b(key, StatsViewModel.class) : viewModelFactory.a(StatsViewModel.class);
-            x_2 put = viewModelStore.a.put(key, viewModel);
-            // Any instance that was stored under the same key before is replaced and has b()
+            viewModel = (Object) viewModelFactory instanceof KeyedFactory ? ((KeyedFactory) (Object) viewModelFactory).create(key, StatsViewModel.class) : viewModelFactory.create(StatsViewModel.class);
+            ViewModel put = viewModelStore.mMap.put(key, viewModel);
+            // Any instance that was stored under the same key before is replaced and has onCleared()
             // called on it.
             if (put != null) {
-                put.b();
+                put.onCleared();
             }
         }
         i.d(viewModel, "ViewModelProvider(this, \u2026atsViewModel::class.java)");

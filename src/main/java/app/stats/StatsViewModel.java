@@ -7,12 +7,12 @@ import app.covid.model.CovidStats;
 import app.domain.GetCovidStatsUseCase;
 
 import y.n.q;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the loaded stats, the display flag and the live data the stats screen binds to.
  */
-public final class StatsViewModel extends x_2 {
+public final class StatsViewModel extends ViewModel {
     public final q<String> errorLiveData;
     public final q<Boolean> isLoading;
     /**

@@ -3,12 +3,12 @@ package app.home.exposure;
 import app.domain.GetExposuresUseCase;
 
 import y.n.q;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Has no fields, so every instance behaves the same.
  */
-public final class ExposuresViewModel extends x_2 {
+public final class ExposuresViewModel extends ViewModel {
 
     public ExposuresViewModel(GetExposuresUseCase getExposuresUseCase) {
         super();

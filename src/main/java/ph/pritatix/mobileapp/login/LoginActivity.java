@@ -25,10 +25,10 @@ import ph.pritatix.mobileapp.R;
 import unnamed.LoginClickListener;
 
 import y.b.c.g;
-import y.n.a0_2;
-import y.n.b0_2;
-import y.n.x_2;
-import y.n.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Allows user to login and authenticate
@@ -63,7 +63,7 @@ public final class LoginActivity extends g {
         setContentView(R.layout.activity_login);
         ViewModelFactory factory = ((AppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         repository = factory;
-        b0_2 viewModelStore = h();
+        ViewModelStore viewModelStore = getViewModelStore();
 
         String canonicalName = LoginViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no store key could be built for
@@ -78,21 +78,21 @@ public final class LoginActivity extends g {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
 
         // Reuse the stored view model, or create one with the factory and store it under the key
-        x_2 model = viewModelStore.a.get(key);
+        ViewModel model = viewModelStore.mMap.get(key);
         // An instance already under the key is reused as is and the factory is not called.
         if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof a0_2) {
-                a0_2 requeryFactory = (a0_2) (Object) factory;
+            if ((Object) factory instanceof OnRequeryFactory) {
+                OnRequeryFactory requeryFactory = (OnRequeryFactory) (Object) factory;
             }
         } else {
-            // Factories of type z_2 also receive the key; others get only the class.
-            model = (Object) factory instanceof z_2
-                    ? ((z_2) (Object) factory).b(key, LoginViewModel.class)
-                    : factory.a(LoginViewModel.class);
-            // A model displaced under the same key has b() called on it before it is dropped.
-            x_2 previous = viewModelStore.a.put(key, model);
+            // Factories of type KeyedFactory also receive the key; others get only the class.
+            model = (Object) factory instanceof KeyedFactory
+                    ? ((KeyedFactory) (Object) factory).create(key, LoginViewModel.class)
+                    : factory.create(LoginViewModel.class);
+            // A model displaced under the same key has onCleared() called on it before it is dropped.
+            ViewModel previous = viewModelStore.mMap.put(key, model);
             if (previous != null) {
-                previous.b();
+                previous.onCleared();
             }
         }
         i.d(model, "ViewModelProvider(this, \u2026ginViewModel::class.java)");

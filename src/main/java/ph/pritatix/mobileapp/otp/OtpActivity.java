@@ -30,10 +30,10 @@ import unnamed.OtpEventObserver;
 import unnamed.OtpStateObserver;
 
 import y.b.c.g;
-import y.n.a0_2;
-import y.n.b0_2;
-import y.n.x_2;
-import y.n.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 public final class OtpActivity extends g {
    public static final int defaultValue = 0;
@@ -69,7 +69,7 @@ public final class OtpActivity extends g {
       this.component = factory;
 
       // Same lookup as ViewModelProvider(this, factory).get(OtpViewModel.class)
-      b0_2 store = this.h();
+      ViewModelStore store = this.getViewModelStore();
       String canonicalName = OtpViewModel.class.getCanonicalName();
       if (canonicalName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -77,17 +77,17 @@ public final class OtpActivity extends g {
       // The key depends only on the class name, so one OtpViewModel per store is reused while the
       // store holds it.
       String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-      x_2 model = store.a.get(key);
+      ViewModel model = store.mMap.get(key);
       if (OtpViewModel.class.isInstance(model)) {
-         if ((Object) factory instanceof a0_2) {
-            a0_2 requeryFactory = (a0_2) (Object) factory;
+         if ((Object) factory instanceof OnRequeryFactory) {
+            OnRequeryFactory requeryFactory = (OnRequeryFactory) (Object) factory;
          }
       } else {
          // A model is created only when the store has no OtpViewModel under this key.
-         model = (Object) factory instanceof z_2 ? ((z_2) (Object) factory).b(key, OtpViewModel.class) : factory.a(OtpViewModel.class);
-         x_2 previous = store.a.put(key, model);
+         model = (Object) factory instanceof KeyedFactory ? ((KeyedFactory) (Object) factory).create(key, OtpViewModel.class) : factory.create(OtpViewModel.class);
+         ViewModel previous = store.mMap.put(key, model);
          if (previous != null) {
-            previous.b();
+            previous.onCleared();
          }
       }
       i.d(model, "ViewModelProvider(this, \u2026OtpViewModel::class.java)");

@@ -22,8 +22,8 @@ import java.util.HashMap;
 import ph.pritatix.mobileapp.R;
 
 import y.b.c.g;
-import y.n.b0_2;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Registers a mobile number. The terms must be accepted; on success the OTP screen opens.
@@ -39,12 +39,12 @@ public final class RegisterActivity extends g {
         ViewModelFactory factory = AppExtensionsKt.getAppInjector(this).getViewModelFactory();
 
         // Same lookup as ViewModelProvider(this, factory).get(RegisterViewModel.class)
-        b0_2 store = h();
+        ViewModelStore store = getViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RegisterViewModel.class.getCanonicalName();
-        x_2 model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (!(model instanceof RegisterViewModel)) {
-            model = factory.a(RegisterViewModel.class);
-            store.a.put(key, model);
+            model = factory.create(RegisterViewModel.class);
+            store.mMap.put(key, model);
         }
         RegisterViewModel registerViewModel = (RegisterViewModel) model;
         this.viewModel = registerViewModel;
