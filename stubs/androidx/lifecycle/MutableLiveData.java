@@ -1,5 +1,12 @@
-// Stand-in for androidx.lifecycle.MutableLiveData: the real name over y.n.q.
+// Stand-in for androidx.lifecycle.MutableLiveData: l = setValue.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends y.n.q<T> {
+public class MutableLiveData<T> extends LiveData<T> {
+    public void l(T value) { setValue(value); }
+
+    @Override
+    public void setValue(T value) { super.setValue(value); }
+
+    @Override
+    public void postValue(T value) { super.postValue(value); }
 }

@@ -4,7 +4,7 @@ import app.covid.model.ExposureTimeline;
 import app.domain.GetExposuresUseCase;
 import b0.r.c.i;
 
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ExposureViewModel extends ViewModel {
     public final GetExposuresUseCase exposuresUseCase;
-    public final q<String> dateRange = new q<>();
-    public final q<Boolean> enabledState = new q<>();
-    public final q<String> message = new q<>();
-    public final q<ExposureTimeline> timeline = new q<>();
+    public final MutableLiveData<String> dateRange = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<ExposureTimeline> timeline = new MutableLiveData<>();
 
     public ExposureViewModel(GetExposuresUseCase getExposuresUseCase) {
         i.e(getExposuresUseCase, "getExposuresUseCase");

@@ -3,7 +3,7 @@ package app.home;
 import ph.pritatix.mobileapp.models.Event;
 
 import app.domain.CheckHasActiveReportUseCase;
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModel;
  */
 public final class HomeViewModel extends ViewModel {
     public final CheckHasActiveReportUseCase checkActiveReportUseCase;
-    public final q<Event<kotlin.Unit>> activeReportEvent;
-    public final q<String> toastMessage;
+    public final MutableLiveData<Event<kotlin.Unit>> activeReportEvent;
+    public final MutableLiveData<String> toastMessage;
 
     public HomeViewModel(CheckHasActiveReportUseCase checkHasActiveReportUseCase) {
         super();
         this.checkActiveReportUseCase = checkHasActiveReportUseCase;
-        this.activeReportEvent = new q<>();
-        this.toastMessage = new q<>();
+        this.activeReportEvent = new MutableLiveData<>();
+        this.toastMessage = new MutableLiveData<>();
     }
 }

@@ -7,7 +7,7 @@ import app.domain.AuthUseCase;
 
 import ph.pritatix.mobileapp.models.Event;
 
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModel;
  */
 public final class LoginViewModel extends ViewModel {
     public final AuthUseCase authUseCase;
-    public final q<Boolean> loadingState = new q<>();
-    public final q<Event<Unit>> navigateToTerms = new q<>();
-    public final q<String> toastMessage = new q<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> navigateToTerms = new MutableLiveData<>();
+    public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
     public LoginViewModel(AuthUseCase authUseCase) {
         i.e(authUseCase, "authUseCase");

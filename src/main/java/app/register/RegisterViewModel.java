@@ -7,16 +7,16 @@ import app.domain.RegisterUseCase;
 
 import ph.pritatix.mobileapp.models.Event;
 
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the register screen's loading flag, OTP navigation event and toast text.
  */
 public final class RegisterViewModel extends ViewModel {
-    public final q<Boolean> loadingState = new q<>();
-    public final q<Event<Unit>> navigateToOtp = new q<>();
-    public final q<String> toastMessage = new q<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> navigateToOtp = new MutableLiveData<>();
+    public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
     public final RegisterUseCase registerUseCase;
 
     public RegisterViewModel(RegisterUseCase registerUseCase) {

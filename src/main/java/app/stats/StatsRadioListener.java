@@ -12,7 +12,7 @@ import b0.r.c.i;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Switches the shown figures whenever the radio group's checked button changes.
@@ -33,7 +33,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
         // The flag is toggled, never read from checkedId, so it must start in step with the
         // checked button. StatsFragment sets it to true before attaching this listener.
         if (viewModel.showingTotals) {
-            q<CovidDataStats> statsLiveData = viewModel.statsLiveData;
+            MutableLiveData<CovidDataStats> statsLiveData = viewModel.statsLiveData;
             CovidStats covidStats = viewModel.stats;
             if (covidStats != null) {
                 PhCovidStats phCovidStats = covidStats.philippines;
@@ -45,7 +45,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
             statsLiveData.l(covidDataStats);
             return;
         }
-        q<CovidDataStats> statsLiveData = viewModel.statsLiveData;
+        MutableLiveData<CovidDataStats> statsLiveData = viewModel.statsLiveData;
         CovidStats covidStats2 = viewModel.stats;
         if (covidStats2 != null) {
             WorldCovidStats worldCovidStats = covidStats2.world;

@@ -6,15 +6,15 @@ import app.covid.model.CovidDataStats;
 import app.covid.model.CovidStats;
 import app.domain.GetCovidStatsUseCase;
 
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the loaded stats, the display flag and the live data the stats screen binds to.
  */
 public final class StatsViewModel extends ViewModel {
-    public final q<String> errorLiveData;
-    public final q<Boolean> isLoading;
+    public final MutableLiveData<String> errorLiveData;
+    public final MutableLiveData<Boolean> isLoading;
     /**
      * Stays null until a load stores a value, so readers must handle null.
      */
@@ -25,13 +25,13 @@ public final class StatsViewModel extends ViewModel {
      */
     public boolean showingTotals = true;
     public final GetCovidStatsUseCase useCase;
-    public final q<CovidDataStats> statsLiveData;
+    public final MutableLiveData<CovidDataStats> statsLiveData;
 
     public StatsViewModel(GetCovidStatsUseCase getCovidStatsUseCase) {
         i.e(getCovidStatsUseCase, "getCovidStatsUseCase");
         this.useCase = getCovidStatsUseCase;
-        this.isLoading = new q<>();
-        this.statsLiveData = new q<>();
-        this.errorLiveData = new q<>();
+        this.isLoading = new MutableLiveData<>();
+        this.statsLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
     }
 }

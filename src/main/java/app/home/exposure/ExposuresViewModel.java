@@ -2,7 +2,7 @@ package app.home.exposure;
 
 import app.domain.GetExposuresUseCase;
 
-import y.n.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -13,7 +13,7 @@ public final class ExposuresViewModel extends ViewModel {
     public ExposuresViewModel(GetExposuresUseCase getExposuresUseCase) {
         super();
         // the live data is created but not kept
-        new q<>();
+        new MutableLiveData<>();
     }
 
 }

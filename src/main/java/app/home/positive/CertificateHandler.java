@@ -1,5 +1,6 @@
 package app.home.positive;
 
+import androidx.lifecycle.MutableLiveData;
 import app.covid.model.EnCertificate;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +14,7 @@ public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCer
     public Object e(Object var1) {
         EnCertificate it = (EnCertificate)var1;
         HomePositiveViewModel viewModel = HomePositiveFragment.getViewModel(this.fragment);
-        y.n.q<Boolean> resendEnabled = viewModel.resendEnabled;
+        MutableLiveData<Boolean> resendEnabled = viewModel.resendEnabled;
         Boolean value = Boolean.TRUE;
         resendEnabled.l(value);
         viewModel.isLoading.l(value);
