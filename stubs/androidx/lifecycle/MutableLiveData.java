@@ -1,9 +1,7 @@
-// Stand-in for androidx.lifecycle.MutableLiveData: l = setValue.
+// Stand-in for androidx.lifecycle.MutableLiveData: setValue and postValue made public.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
-    public void l(T value) { setValue(value); }
-
     @Override
     public void setValue(T value) { super.setValue(value); }
 

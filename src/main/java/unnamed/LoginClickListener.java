@@ -35,7 +35,7 @@ public final class LoginClickListener implements View.OnClickListener {
         }
         LoginViewModel viewModel = this.activity.viewModel;
         String mobileNo = AppExtensionsKt.stringValue((EditText) this.activity._$_findCachedViewById(R.id.mobileNoField));
-        viewModel.loadingState.l(Boolean.TRUE);
+        viewModel.loadingState.setValue(Boolean.TRUE);
         d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null,
                 (scope, continuation) -> LoginActionKt.loginAction(viewModel, mobileNo, (Continuation) continuation), 3, null);
     }

@@ -32,7 +32,7 @@ public final class OtpClickListener implements View.OnClickListener {
             viewModel.confirmOtp(((OtpView) this.activity._$_findCachedViewById(R.id.otpView)).getText().toString());
             return;
         }
-        viewModel.isLoading.l(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         OtpActivity.restartCountDown(this.activity);
         d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null,
                 (scope, continuation) -> ResendOtpActionKt.resendOtpAction(viewModel, (Continuation) continuation), 3, null);

@@ -116,7 +116,7 @@ public final class StatsFragment extends m {
         }
         // Loading is flagged and the flag is reset to Philippine figures before the load starts.
         // This keeps the first result and StatsRadioListener's toggling in step.
-        statsViewModel.isLoading.l(true);
+        statsViewModel.isLoading.setValue(true);
         statsViewModel.showingTotals = true;
         // Every call to f0 starts a new load.
         d.f.a.b.a.c0(y.h.b.e.D(statsViewModel), null, null, (scope, continuation) -> LoadCovidStatsCoroutineKt.loadCovidStats(statsViewModel, (kotlin.coroutines.Continuation) continuation), 3, null);

@@ -42,7 +42,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
                 }
             }
             // Gives null when stats are not loaded or have no Philippine part.
-            statsLiveData.l(covidDataStats);
+            statsLiveData.setValue(covidDataStats);
             return;
         }
         MutableLiveData<CovidDataStats> statsLiveData = viewModel.statsLiveData;
@@ -61,7 +61,7 @@ public final class StatsRadioListener implements RadioGroup.OnCheckedChangeListe
             }
         }
         // Gives null when stats are not loaded or have no world part.
-        statsLiveData.l(covidDataStats);
+        statsLiveData.setValue(covidDataStats);
     }
 
     public StatsRadioListener(StatsFragment statsFragment) {

@@ -19,7 +19,7 @@ public final class CaseNumberSubmitListener  implements View.OnClickListener {
         String caseNo = AppExtensionsKt.stringValue(txtCaseNo);
         viewModel.caseNumber = caseNo;
         // Loading is flagged before the coroutine starts, so observers see it before any result.
-        viewModel.isLoading.l(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
 
         // launch the coroutine in the view model's scope
         d.f.a.b.a.c0(y.h.b.e.D(viewModel), null,

@@ -16,8 +16,8 @@ public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCer
         HomePositiveViewModel viewModel = HomePositiveFragment.getViewModel(this.fragment);
         MutableLiveData<Boolean> resendEnabled = viewModel.resendEnabled;
         Boolean value = Boolean.TRUE;
-        resendEnabled.l(value);
-        viewModel.isLoading.l(value);
+        resendEnabled.setValue(value);
+        viewModel.isLoading.setValue(value);
         d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null, (scope, continuation) -> UploadTeksKt.uploadTeks(viewModel, it, (Continuation) continuation), 3, null);
         return b0.l.a;
     }

@@ -152,13 +152,13 @@ public final class OtpActivity extends g {
       // otpSent and 13 characters give resendSucceeded.
       if (mobileNo.length() != 0 && !e.l(mobileNo)) {
          if (mobileNo.length() < 13) {
-            currentViewModel.otpSent.l(new Event<>(l.a));
+            currentViewModel.otpSent.setValue(new Event<>(l.a));
          } else {
             currentViewModel.otpReference = mobileNo;
-            currentViewModel.resendSucceeded.l(new Event<>(l.a));
+            currentViewModel.resendSucceeded.setValue(new Event<>(l.a));
          }
       } else {
-         currentViewModel.otpSent.l(new Event<>(l.a));
+         currentViewModel.otpSent.setValue(new Event<>(l.a));
       }
    }
 

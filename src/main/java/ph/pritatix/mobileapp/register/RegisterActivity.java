@@ -52,7 +52,7 @@ public final class RegisterActivity extends g {
         ((Button) _$_findCachedViewById(R.id.registerBtn)).setOnClickListener(view -> {
             String mobileNo = AppExtensionsKt.stringValue((EditText) _$_findCachedViewById(R.id.mobileNoField));
             boolean acceptTerms = ((CheckBox) _$_findCachedViewById(R.id.termsCheck)).isChecked();
-            registerViewModel.loadingState.l(Boolean.TRUE);
+            registerViewModel.loadingState.setValue(Boolean.TRUE);
             d.f.a.b.a.c0(y.h.b.e.D(registerViewModel), null, null,
                     (scope, continuation) -> new RegisterAction(registerViewModel, mobileNo, acceptTerms).invoke((Continuation) continuation), 3, null);
         });
