@@ -103,7 +103,7 @@ public abstract class ViewDataBinding {
         public void b(LifecycleOwner newOwner) {
             if (target != null) {
                 target.removeObserver(this);
-                if (newOwner != null) target.f(newOwner, this);
+                if (newOwner != null) target.observe(newOwner, this);
             }
             owner = newOwner;
         }
@@ -111,7 +111,7 @@ public abstract class ViewDataBinding {
         void setTarget(LiveData<?> liveData) {
             if (target != null) target.removeObserver(this);
             target = liveData;
-            if (target != null && owner != null) target.f(owner, this);
+            if (target != null && owner != null) target.observe(owner, this);
         }
 
         @Override

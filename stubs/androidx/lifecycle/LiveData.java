@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever; f = observe.
+// Stand-in for androidx.lifecycle.LiveData: observers bound to a lifecycle owner or forever.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -48,14 +48,12 @@ public abstract class LiveData<T> {
         b.observer.onChanged((T) data);
     }
 
-    public void f(LifecycleOwner owner, r<? super T> observer) {
+    public void observe(LifecycleOwner owner, r<? super T> observer) {
         if (owner.getLifecycle().getState() == Lifecycle.DESTROYED || observers.containsKey(observer)) return;
         Binding b = new Binding(observer, owner);
         observers.put(observer, b);
         owner.getLifecycle().addObserver(b);
     }
-
-    public void observe(LifecycleOwner owner, r<? super T> observer) { f(owner, observer); }
 
     public void observeForever(r<? super T> observer) {
         if (observers.containsKey(observer)) return;

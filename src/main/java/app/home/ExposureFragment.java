@@ -282,19 +282,19 @@ public final class ExposureFragment extends y.l.b.m {
             i.j("viewModel");
             throw null;
         }
-        exposureViewModel.timeline.f(D(), new ExposureChartObserver<>(this));
+        exposureViewModel.timeline.observe(D(), new ExposureChartObserver<>(this));
         ExposureViewModel exposureViewModel2 = this.viewModel;
         if (exposureViewModel2 == null) {
             i.j("viewModel");
             throw null;
         }
-        exposureViewModel2.dateRange.f(D(), new unnamed.DiagnosisObserver<>(0, this));
+        exposureViewModel2.dateRange.observe(D(), new unnamed.DiagnosisObserver<>(0, this));
         ExposureViewModel exposureViewModel3 = this.viewModel;
         if (exposureViewModel3 == null) {
             i.j("viewModel");
             throw null;
         }
-        exposureViewModel3.message.f(D(), new unnamed.DiagnosisObserver<>(1, this));
+        exposureViewModel3.message.observe(D(), new unnamed.DiagnosisObserver<>(1, this));
 
         // Observe the work infos tagged "DiagnosisWorker" through a Room-backed LiveData.
         y.w.w.l workManager = y.w.w.l.b(m0());
@@ -336,7 +336,7 @@ public final class ExposureFragment extends y.l.b.m {
         if (existing == null && mediator.hasActiveObservers()) {
             source.mLiveData.observeForever(source);
         }
-        mediator.f(D(), new WorkStatusObserver<>(this));
+        mediator.observe(D(), new WorkStatusObserver<>(this));
         ExposureViewModel exposureViewModel4 = this.viewModel;
         if (exposureViewModel4 == null) {
             i.j("viewModel");

@@ -168,8 +168,8 @@ public final class HomeFragment extends y.l.b.m {
         new y.w.w.g(workManager, name, y.w.f.KEEP, Collections.singletonList(periodicRequest), null).a();
 
         /*Start observing the events dispatched from its fragments*/
-        viewModel.activeReportEvent.f(D(), new ToggleResetObserver<>(this));
-        viewModel.toastMessage.f(D(), new ToastObserver<>(this));
+        viewModel.activeReportEvent.observe(D(), new ToggleResetObserver<>(this));
+        viewModel.toastMessage.observe(D(), new ToastObserver<>(this));
 
         // Case reports load in the view model's scope, so a fragment rebuild does not cancel or
         // repeat the launch.

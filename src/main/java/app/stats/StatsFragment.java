@@ -136,7 +136,7 @@ public final class StatsFragment extends m {
         ((RadioGroup) radioGroup).setOnCheckedChangeListener(new StatsRadioListener(this));
         StatsViewModel statsViewModel2 = this.viewModel;
         if (statsViewModel2 != null) {
-            statsViewModel2.errorLiveData.f(D(), new StatsToastObserver<>(this));
+            statsViewModel2.errorLiveData.observe(D(), new StatsToastObserver<>(this));
         } else {
             i.j("viewModel");
             throw null;

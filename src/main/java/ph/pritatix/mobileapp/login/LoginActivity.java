@@ -108,19 +108,19 @@ public final class LoginActivity extends g {
             i.j("viewModel");
             throw null;
         } else {
-            loginViewModel.loadingState.f(this, new LoginLoadingObserver<>(this));
+            loginViewModel.loadingState.observe(this, new LoginLoadingObserver<>(this));
             loginViewModel = this.viewModel;
             if (loginViewModel == null) {
                 i.j("viewModel");
                 throw null;
             } else {
-                loginViewModel.navigateToTerms.f(this, new LoginTermsObserver<>(this));
+                loginViewModel.navigateToTerms.observe(this, new LoginTermsObserver<>(this));
                 loginViewModel = this.viewModel;
                 if (loginViewModel == null) {
                     i.j("viewModel");
                     throw null;
                 } else {
-                    loginViewModel.toastMessage.f(this, new LoginToastObserver<>(this));
+                    loginViewModel.toastMessage.observe(this, new LoginToastObserver<>(this));
                 }
             }
         }

@@ -104,37 +104,37 @@ public final class OtpActivity extends g {
 
       // All observers are attached before the starting event below is posted to otpSent or
       // resendSucceeded.
-      currentViewModel.isLoading.f(this, new OtpStateObserver<>(0, this));
+      currentViewModel.isLoading.observe(this, new OtpStateObserver<>(0, this));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          i.j("viewModel");
       }
 
-      currentViewModel.otpConfirmed.f(this, new OtpEventObserver<>(0, this));
+      currentViewModel.otpConfirmed.observe(this, new OtpEventObserver<>(0, this));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          i.j("viewModel");
       }
 
-      currentViewModel.errorMessage.f(this, new OtpToastObserver<>(this));
+      currentViewModel.errorMessage.observe(this, new OtpToastObserver<>(this));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          i.j("viewModel");
       }
 
-      currentViewModel.resendSucceeded.f(this, new OtpEventObserver<>(1, this));
+      currentViewModel.resendSucceeded.observe(this, new OtpEventObserver<>(1, this));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          i.j("viewModel");
       }
 
-      currentViewModel.otpSent.f(this, new OtpEventObserver<>(2, this));
+      currentViewModel.otpSent.observe(this, new OtpEventObserver<>(2, this));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          i.j("viewModel");
       }
 
-      currentViewModel.canResend.f(this, new OtpStateObserver<>(1, this));
+      currentViewModel.canResend.observe(this, new OtpStateObserver<>(1, this));
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          i.j("viewModel");

@@ -56,9 +56,9 @@ public final class RegisterActivity extends g {
             d.f.a.b.a.c0(y.h.b.e.D(registerViewModel), null, null,
                     (scope, continuation) -> new RegisterAction(registerViewModel, mobileNo, acceptTerms).invoke((Continuation) continuation), 3, null);
         });
-        registerViewModel.loadingState.f(this, new RegisterLoadingObserver<>(this));
-        registerViewModel.navigateToOtp.f(this, new RegisterOtpObserver<>(this));
-        registerViewModel.toastMessage.f(this, new RegisterToastObserver<>(this));
+        registerViewModel.loadingState.observe(this, new RegisterLoadingObserver<>(this));
+        registerViewModel.navigateToOtp.observe(this, new RegisterOtpObserver<>(this));
+        registerViewModel.toastMessage.observe(this, new RegisterToastObserver<>(this));
     }
 
     public View _$_findCachedViewById(int id) {
