@@ -1,5 +1,10 @@
-// Stand-in for androidx.lifecycle.MutableLiveData: the real name over y.n.q.
+// Stand-in for androidx.lifecycle.MutableLiveData: setValue and postValue made public.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends y.n.q<T> {
+public class MutableLiveData<T> extends LiveData<T> {
+    @Override
+    public void setValue(T value) { super.setValue(value); }
+
+    @Override
+    public void postValue(T value) { super.postValue(value); }
 }

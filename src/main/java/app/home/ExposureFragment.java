@@ -11,6 +11,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.ApiException;
@@ -36,10 +42,6 @@ import app.viewmodel.ViewModelFactory;
 import b0.r.c.i;
 import kotlin.coroutines.Continuation;
 import ph.pritatix.mobileapp.R;
-import y.n.a0_2;
-import y.n.b0_2;
-import y.n.x_2;
-import y.n.z_2;
 import y.w.w.s.r;
 
 /**
@@ -219,14 +221,14 @@ public final class ExposureFragment extends y.l.b.m {
     /**
      * Gets the ExposureViewModel from the store under the default key plus the class's canonical
      * name. An existing instance is reused. Otherwise the factory creates one, and any entry it
-     * replaces has b() called. Then the layout is inflated.
+     * replaces has onCleared() called. Then the layout is inflated.
      */
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.e(inflater, "inflater");
         ViewModelFactory factory = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         this.appComponent = factory;
-        b0_2 viewModelStore = h();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = ExposureViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no store key can be built for
         // them.
@@ -235,16 +237,16 @@ public final class ExposureFragment extends y.l.b.m {
         }
         Class<ExposureViewModel> modelClass = ExposureViewModel.class;
         String key = d.c.a.a.a.l("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        x_2 viewModel2 = viewModelStore.a.get(key);
+        ViewModel viewModel2 = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel2)) {
-            if ((Object) factory instanceof a0_2) {
-                Objects.requireNonNull((a0_2) (Object) factory);
+            if ((Object) factory instanceof OnRequeryFactory) {
+                Objects.requireNonNull((OnRequeryFactory) (Object) factory);
             }
         } else {
-            viewModel2 = (Object) factory instanceof z_2 ? ((z_2) (Object) factory).b(key, ExposureViewModel.class) : factory.a(ExposureViewModel.class);
-            x_2 previous = viewModelStore.a.put(key, viewModel2);
+            viewModel2 = (Object) factory instanceof KeyedFactory ? ((KeyedFactory) (Object) factory).create(key, ExposureViewModel.class) : factory.create(ExposureViewModel.class);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel2);
             if (previous != null) {
-                previous.b();
+                previous.onCleared();
             }
         }
         i.d(viewModel2, "ViewModelProvider(this, \u2026omeViewModel::class.java)");
@@ -286,19 +288,19 @@ public final class ExposureFragment extends y.l.b.m {
             i.j("viewModel");
             throw null;
         }
-        exposureViewModel.timeline.f(D(), new ExposureChartObserver<>(this));
+        exposureViewModel.timeline.observe(D(), new ExposureChartObserver<>(this));
         ExposureViewModel exposureViewModel2 = this.viewModel;
         if (exposureViewModel2 == null) {
             i.j("viewModel");
             throw null;
         }
-        exposureViewModel2.dateRange.f(D(), new unnamed.DiagnosisObserver<>(0, this));
+        exposureViewModel2.dateRange.observe(D(), new unnamed.DiagnosisObserver<>(0, this));
         ExposureViewModel exposureViewModel3 = this.viewModel;
         if (exposureViewModel3 == null) {
             i.j("viewModel");
             throw null;
         }
-        exposureViewModel3.message.f(D(), new unnamed.DiagnosisObserver<>(1, this));
+        exposureViewModel3.message.observe(D(), new unnamed.DiagnosisObserver<>(1, this));
 
         // Observe the work infos tagged "DiagnosisWorker" through a Room-backed LiveData.
         y.w.w.l workManager = y.w.w.l.b(m0());
@@ -324,23 +326,23 @@ public final class ExposureFragment extends y.l.b.m {
         }
         Objects.requireNonNull(database);
         y.q.q liveData = new y.q.q<>(database.b, database, true, computeFunction, resolvedTables);
-        y.c.a.c.a<List<y.w.w.s.o.c>, List<y.w.r>> mapper = y.w.w.s.o.s;
+        Function<List<y.w.w.s.o.c>, List<y.w.r>> mapper = y.w.w.s.o.s;
         y.w.w.t.r.a taskExecutor = workManager.d;
         Object lock = new Object();
-        y.n.o mediator = new y.n.o<>();
+        MediatorLiveData mediator = new MediatorLiveData<>();
         y.w.w.t.f mappingObserver = new y.w.w.t.f(taskExecutor, lock, mapper, mediator);
-        y.n.o.a source = new y.n.o.a<>(liveData, mappingObserver);
+        MediatorLiveData.Source source = new MediatorLiveData.Source<>(liveData, mappingObserver);
         // Adding the same source again with a different observer is rejected. With the same
         // observer, nothing changes and it is not subscribed twice.
-        y.n.o.a existing = (y.n.o.a) mediator.l.d(liveData, source);
-        if (existing != null && existing.b != mappingObserver) {
+        MediatorLiveData.Source existing = (MediatorLiveData.Source) mediator.mSources.putIfAbsent(liveData, source);
+        if (existing != null && existing.mObserver != mappingObserver) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
-        // A new source is subscribed here only when e() holds on the mediator.
-        if (existing == null && mediator.e()) {
-            source.a.g(source);
+        // A new source is subscribed here only when hasActiveObservers() holds on the mediator.
+        if (existing == null && mediator.hasActiveObservers()) {
+            source.mLiveData.observeForever(source);
         }
-        mediator.f(D(), new WorkStatusObserver<>(this));
+        mediator.observe(D(), new WorkStatusObserver<>(this));
         ExposureViewModel exposureViewModel4 = this.viewModel;
         if (exposureViewModel4 == null) {
             i.j("viewModel");

@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ui.binding.ViewModelBinding;
 import app.di.DaggerAppComponent;
@@ -19,11 +24,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import y.l.b.m;
-import y.n.a0_2;
-import y.n.b0_2;
-import y.n.j;
-import y.n.x_2;
-import y.n.z_2;
 
 /**
  * Stats screen. It loads COVID figures through StatsViewModel and lets the radio group switch
@@ -39,7 +39,7 @@ public final class StatsFragment extends m {
         i.e(inflater, "inflater");
         this.appComponent = ((DaggerAppComponent) AppExtensionsKt.getAppInjector(this)).getViewModelFactory();
         ViewModelFactory viewModelFactory = this.appComponent;
-        b0_2 viewModelStore = h();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = StatsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -47,20 +47,20 @@ public final class StatsFragment extends m {
         // Uses the same key form as the default ViewModelProvider key, so a StatsViewModel already
         // in this store is reused when the view is rebuilt.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        x_2 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
         // Reuses a stored instance. Otherwise the factory creates one, which is stored under the
         // key.
         if (StatsViewModel.class.isInstance(viewModel)) {
-            if ((Object) viewModelFactory instanceof a0_2) {
-                Objects.requireNonNull((a0_2) (Object) viewModelFactory);
+            if ((Object) viewModelFactory instanceof OnRequeryFactory) {
+                Objects.requireNonNull((OnRequeryFactory) (Object) viewModelFactory);
             }
         } else {
-            viewModel = (Object) viewModelFactory instanceof z_2 ? ((z_2) (Object) viewModelFactory).b(key, StatsViewModel.class) : viewModelFactory.a(StatsViewModel.class);
-            x_2 put = viewModelStore.a.put(key, viewModel);
-            // Any instance that was stored under the same key before is replaced and has b()
+            viewModel = (Object) viewModelFactory instanceof KeyedFactory ? ((KeyedFactory) (Object) viewModelFactory).create(key, StatsViewModel.class) : viewModelFactory.create(StatsViewModel.class);
+            ViewModel put = viewModelStore.mMap.put(key, viewModel);
+            // Any instance that was stored under the same key before is replaced and has onCleared()
             // called on it.
             if (put != null) {
-                put.b();
+                put.onCleared();
             }
         }
         i.d(viewModel, "ViewModelProvider(this, \u2026atsViewModel::class.java)");
@@ -71,18 +71,18 @@ public final class StatsFragment extends m {
         StatsViewModel statsViewModel = this.viewModel;
         if (statsViewModel != null) {
             viewModelBinding.setViewModel(statsViewModel);
-            j lifecycleOwner = viewModelBinding.l;
+            LifecycleOwner lifecycleOwner = viewModelBinding.l;
             if (lifecycleOwner != this) {
                 // Move the binding's lifecycle observers from the old owner to this fragment
                 if (lifecycleOwner != null) {
-                    lifecycleOwner.a().b(viewModelBinding.m);
+                    lifecycleOwner.getLifecycle().removeObserver(viewModelBinding.m);
                 }
                 viewModelBinding.l = this;
                 // The start listener is created once and reused on later owner changes.
                 if (viewModelBinding.m == null) {
                     viewModelBinding.m = new ViewDataBinding.OnStartListener(viewModelBinding, null);
                 }
-                viewModelBinding.l.a().a(viewModelBinding.m);
+                viewModelBinding.l.getLifecycle().addObserver(viewModelBinding.m);
                 for (ViewDataBinding.h listener : viewModelBinding.e_3) {
                     if (listener != null) {
                         listener.a.b(this);
@@ -116,7 +116,7 @@ public final class StatsFragment extends m {
         }
         // Loading is flagged and the flag is reset to Philippine figures before the load starts.
         // This keeps the first result and StatsRadioListener's toggling in step.
-        statsViewModel.isLoading.l(true);
+        statsViewModel.isLoading.setValue(true);
         statsViewModel.showingTotals = true;
         // Every call to f0 starts a new load.
         d.f.a.b.a.c0(y.h.b.e.D(statsViewModel), null, null, (scope, continuation) -> LoadCovidStatsCoroutineKt.loadCovidStats(statsViewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
@@ -136,7 +136,7 @@ public final class StatsFragment extends m {
         ((RadioGroup) radioGroup).setOnCheckedChangeListener(new StatsRadioListener(this));
         StatsViewModel statsViewModel2 = this.viewModel;
         if (statsViewModel2 != null) {
-            statsViewModel2.errorLiveData.f(D(), new StatsToastObserver<>(this));
+            statsViewModel2.errorLiveData.observe(D(), new StatsToastObserver<>(this));
         } else {
             i.j("viewModel");
             throw null;

@@ -22,8 +22,8 @@ import java.util.HashMap;
 import ph.pritatix.mobileapp.R;
 
 import y.b.c.g;
-import y.n.b0_2;
-import y.n.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Registers a mobile number. The terms must be accepted; on success the OTP screen opens.
@@ -39,12 +39,12 @@ public final class RegisterActivity extends g {
         ViewModelFactory factory = AppExtensionsKt.getAppInjector(this).getViewModelFactory();
 
         // Same lookup as ViewModelProvider(this, factory).get(RegisterViewModel.class)
-        b0_2 store = h();
+        ViewModelStore store = getViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RegisterViewModel.class.getCanonicalName();
-        x_2 model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (!(model instanceof RegisterViewModel)) {
-            model = factory.a(RegisterViewModel.class);
-            store.a.put(key, model);
+            model = factory.create(RegisterViewModel.class);
+            store.mMap.put(key, model);
         }
         RegisterViewModel registerViewModel = (RegisterViewModel) model;
         this.viewModel = registerViewModel;
@@ -52,13 +52,13 @@ public final class RegisterActivity extends g {
         ((Button) _$_findCachedViewById(R.id.registerBtn)).setOnClickListener(view -> {
             String mobileNo = AppExtensionsKt.stringValue((EditText) _$_findCachedViewById(R.id.mobileNoField));
             boolean acceptTerms = ((CheckBox) _$_findCachedViewById(R.id.termsCheck)).isChecked();
-            registerViewModel.loadingState.l(Boolean.TRUE);
+            registerViewModel.loadingState.setValue(Boolean.TRUE);
             d.f.a.b.a.c0(y.h.b.e.D(registerViewModel), null, null,
                     (scope, continuation) -> new RegisterAction(registerViewModel, mobileNo, acceptTerms).invoke((Continuation) continuation), 3, null);
         });
-        registerViewModel.loadingState.f(this, new RegisterLoadingObserver<>(this));
-        registerViewModel.navigateToOtp.f(this, new RegisterOtpObserver<>(this));
-        registerViewModel.toastMessage.f(this, new RegisterToastObserver<>(this));
+        registerViewModel.loadingState.observe(this, new RegisterLoadingObserver<>(this));
+        registerViewModel.navigateToOtp.observe(this, new RegisterOtpObserver<>(this));
+        registerViewModel.toastMessage.observe(this, new RegisterToastObserver<>(this));
     }
 
     public View _$_findCachedViewById(int id) {
