@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.home.HomeFragment;
 
-import b0.n.e;
+import kotlin.collections.ArraysKt;
 import b0.r.c.i;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class MainActivity extends g {
                 (ImageButton) _$_findCachedViewById(R.id.navSettings)};
         i.e(imageButtons, "elements");
         // The list must be filled before any click can reach showFragment, which indexes into it.
-        list.addAll(e.a(imageButtons));
+        list.addAll(ArraysKt.asList(imageButtons));
         ((ImageButton) _$_findCachedViewById(R.id.navHome)).setOnClickListener(new NavClickListener(0, this));
         ((ImageButton) _$_findCachedViewById(R.id.navStats)).setOnClickListener(new NavClickListener(1, this));
         ((ImageButton) _$_findCachedViewById(R.id.navHealth)).setOnClickListener(new NavClickListener(2, this));
