@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import b0.l;
 import b0.r.c.i;
-import b0.x.e;
+import kotlin.text.StringsKt;
 
 import com.mukesh.OtpView;
 
@@ -147,10 +147,10 @@ public final class OtpActivity extends g {
       }
 
       i.e(mobileNo, "mobileNo");
-      // Empty, e.l-matching or shorter-than-13 values post otpSent. Values of 13 or more
+      // Empty, blank or shorter-than-13 values post otpSent. Values of 13 or more
       // characters become otpReference and post resendSucceeded. For example, 12 characters give
       // otpSent and 13 characters give resendSucceeded.
-      if (mobileNo.length() != 0 && !e.l(mobileNo)) {
+      if (mobileNo.length() != 0 && !StringsKt.isBlank(mobileNo)) {
          if (mobileNo.length() < 13) {
             currentViewModel.otpSent.l(new Event<>(l.a));
          } else {
