@@ -1,6 +1,6 @@
 package ph.pritatix.mobileapp.db;
 
-import b0.r.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import b0.r.c.i;
 
 import app.db.dao.ExposureDao;
@@ -37,7 +37,7 @@ public abstract class AppDatabase extends n {
   };
 
   public static final class Companion {
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 
