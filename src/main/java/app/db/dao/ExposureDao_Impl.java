@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import b0.l;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +133,7 @@ public final class ExposureDao_Impl implements ExposureDao {
             result = _continuation.q();
             // On this branch result may be the COROUTINE_SUSPENDED marker rather than the list.
             // Callers must treat it as a suspension, not as a value.
-            if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 b0.r.c.i.e(p1, "frame");
             }
         }

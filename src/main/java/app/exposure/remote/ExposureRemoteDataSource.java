@@ -2,6 +2,7 @@ package app.exposure.remote;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b0.r.c.i;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -32,7 +33,7 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
     // is.
     exposureApi.postExposure(payload).o(new SubmitCallback(safeContinuation));
     Object result = safeContinuation.a();
-    if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       i.e(continuation, "frame");
     }
     return result;

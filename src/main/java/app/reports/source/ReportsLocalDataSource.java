@@ -6,6 +6,7 @@ import b0.p.k.a.e;
 import b0.p.k.a.h;
 import b0.r.b.p;
 import b0.r.c.i;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.db.dao.ReportDao;
 
@@ -59,7 +60,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
     Object result = d.f.a.b.a.P0(m0.b_3, new AddReportLambda(null), continuation);
     // Any value other than the suspension marker means the insert already finished, so l.a is
     // returned directly.
-    if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return l.a;
