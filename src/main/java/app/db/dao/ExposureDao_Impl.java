@@ -3,7 +3,7 @@ package app.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import b0.l;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -71,7 +71,7 @@ public final class ExposureDao_Impl implements ExposureDao {
                     // Reached only when every row was bound and executed without throwing. An
                     // exception skips it and goes straight to the finally.
                     database.l();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }

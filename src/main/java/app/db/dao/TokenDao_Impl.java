@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import b0.l;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
@@ -54,7 +54,7 @@ public final class TokenDao_Impl implements TokenDao {
         try {
           tokenInsertionAdapter.f(tokenEntity);
           database.l();
-          return l.a;
+          return Unit.INSTANCE;
         } finally {
           database.h();
         }

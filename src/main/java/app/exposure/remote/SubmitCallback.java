@@ -2,7 +2,7 @@ package app.exposure.remote;
 
 import android.util.Log;
 
-import b0.l;
+import kotlin.Unit;
 import b0.p.d_2;
 import b0.r.c.i;
 
@@ -24,7 +24,7 @@ public final class SubmitCallback implements f<String> {
     // Only exactly 200 counts as success; any other value resolves to a fixed error message.
     if (response.a_4.h == 200) {
       Log.d("TekRepository", response.b);
-      continuation.e(new Result.Success<>(l.a));
+      continuation.e(new Result.Success<>(Unit.INSTANCE));
       return;
     }
     continuation.e(new Result.Error(new Exception("Failed to submit your request. Please try again later.")));

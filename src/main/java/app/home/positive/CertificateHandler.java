@@ -1,12 +1,13 @@
 package app.home.positive;
 
 import app.covid.model.EnCertificate;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /* handles the received certificate:
 * flags both live data values and starts the upload coroutine
 */
-public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCertificate, b0.l> {
+public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCertificate, Unit> {
     public final HomePositiveFragment fragment;
 
     @Override
@@ -18,7 +19,7 @@ public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCer
         resendEnabled.l(value);
         viewModel.isLoading.l(value);
         d.f.a.b.a.c0(y.h.b.e.D(viewModel), null, null, (scope, continuation) -> UploadTeksKt.uploadTeks(viewModel, it, (Continuation) continuation), 3, null);
-        return b0.l.a;
+        return Unit.INSTANCE;
     }
 
     public CertificateHandler(HomePositiveFragment fragment) {

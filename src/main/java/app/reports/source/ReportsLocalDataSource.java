@@ -1,6 +1,6 @@
 package app.reports.source;
 
-import b0.l;
+import kotlin.Unit;
 import b0.p.d_2;
 import b0.p.k.a.e;
 import b0.p.k.a.h;
@@ -28,7 +28,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   public Object addReport(ReportEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // Suspend block that stores the report on the IO dispatcher
     @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class AddReportLambda extends h implements p<c0_2, d_2<? super l>, Object> {
+    final class AddReportLambda extends h implements p<c0_2, d_2<? super Unit>, Object> {
       AddReportLambda(d_2 completion) {
         super(2, completion);
       }
@@ -38,32 +38,32 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
         d_2 completion = (d_2) completionArg;
         i.e(completion, "completion");
         completion.d();
-        kotlin.Unit unit = l.a;
+        Unit unit = Unit.INSTANCE;
         d.f.a.b.a.I0(unit);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
         return unit;
       }
 
       @Override
-      public final d_2<l> h(Object obj, d_2<?> completion) {
+      public final d_2<Unit> h(Object obj, d_2<?> completion) {
         i.e(completion, "completion");
-        return (d_2<l>) (d_2) new AddReportLambda(completion);
+        return (d_2<Unit>) (d_2) new AddReportLambda(completion);
       }
 
       @Override
       public final Object j(Object obj) {
         d.f.a.b.a.I0(obj);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
-        return l.a;
+        return Unit.INSTANCE;
       }
     }
     Object result = d.f.a.b.a.P0(m0.b_3, new AddReportLambda(null), continuation);
-    // Any value other than the suspension marker means the insert already finished, so l.a is
+    // Any value other than the suspension marker means the insert already finished, so Unit.INSTANCE is
     // returned directly.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return l.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
         d_2 completion = (d_2) completionArg;
         i.e(completion, "completion");
         completion.d();
-        d.f.a.b.a.I0(l.a);
+        d.f.a.b.a.I0(Unit.INSTANCE);
         Result result;
         // Any Exception from the DAO becomes a Result.Error instead of propagating; Errors are not
         // caught.
@@ -99,9 +99,9 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
       }
 
       @Override
-      public final d_2<l> h(Object obj, d_2<?> completion) {
+      public final d_2<Unit> h(Object obj, d_2<?> completion) {
         i.e(completion, "completion");
-        return (d_2<l>) (d_2) new GetAllReportsLambda(completion);
+        return (d_2<Unit>) (d_2) new GetAllReportsLambda(completion);
       }
 
       @Override

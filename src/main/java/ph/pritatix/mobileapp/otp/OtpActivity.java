@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b0.l;
+import kotlin.Unit;
 import b0.r.c.i;
 import kotlin.text.StringsKt;
 
@@ -152,13 +152,13 @@ public final class OtpActivity extends g {
       // otpSent and 13 characters give resendSucceeded.
       if (mobileNo.length() != 0 && !StringsKt.isBlank(mobileNo)) {
          if (mobileNo.length() < 13) {
-            currentViewModel.otpSent.l(new Event<>(l.a));
+            currentViewModel.otpSent.l(new Event<>(Unit.INSTANCE));
          } else {
             currentViewModel.otpReference = mobileNo;
-            currentViewModel.resendSucceeded.l(new Event<>(l.a));
+            currentViewModel.resendSucceeded.l(new Event<>(Unit.INSTANCE));
          }
       } else {
-         currentViewModel.otpSent.l(new Event<>(l.a));
+         currentViewModel.otpSent.l(new Event<>(Unit.INSTANCE));
       }
    }
 
