@@ -21,10 +21,10 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import ph.pritatix.mobileapp.PritaTixApplication
 import ph.pritatix.mobileapp.models.ByteArrayValue
 import ph.pritatix.mobileapp.models.TempExposureKey
-import w.a.m0
 import y.l.b.m
 
 fun Activity.getAppInjector(): AppComponent {
@@ -84,10 +84,10 @@ fun requireBundle(rodBundleContext: b): Bundle {
         ?: throw IllegalStateException("Bundle property accessed outside with() function! Thread: ${Thread.currentThread()}")
 }
 
-// Hands this exception and the continuation to a runnable dispatched on m0.a, then suspends
+// Hands this exception and the continuation to a runnable dispatched on Dispatchers.Default, then suspends
 suspend fun Exception.suspendWithException() {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        m0.a.r0(continuation.context, q(continuation, this))
+        Dispatchers.Default.dispatch(continuation.context, q(continuation, this))
         COROUTINE_SUSPENDED
     }
 }

@@ -16,7 +16,7 @@ import ph.pritatix.mobileapp.models.ReportEntity;
 import ph.pritatix.mobileapp.models.Result;
 
 import w.a.c0_2;
-import w.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads and writes reports only through the ReportDao given to the constructor.
@@ -57,7 +57,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
         return Unit.INSTANCE;
       }
     }
-    Object result = d.f.a.b.a.P0(m0.b_3, new AddReportLambda(null), continuation);
+    Object result = d.f.a.b.a.P0(Dispatchers.getIO(), new AddReportLambda(null), continuation);
     // Any value other than the suspension marker means the insert already finished, so Unit.INSTANCE is
     // returned directly.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -121,7 +121,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
       }
     }
     // Returns either the Result or the suspension marker as it comes.
-    return d.f.a.b.a.P0(m0.b_3, new GetAllReportsLambda(null), continuation);
+    return d.f.a.b.a.P0(Dispatchers.getIO(), new GetAllReportsLambda(null), continuation);
   }
 
   public ReportsLocalDataSource(ReportDao reportsDao) {
