@@ -6,12 +6,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class d_2 implements Function1<Throwable, Unit> {
     private final w.a.f1 job;
     private final CancellationSignal signal;
 
-    public d_2(w.a.f1 job, w.a.a0_2 dispatcher, Callable<?> callable, CancellationSignal signal) {
+    public d_2(w.a.f1 job, CoroutineDispatcher dispatcher, Callable<?> callable, CancellationSignal signal) {
         this.job = job;
         this.signal = signal;
     }

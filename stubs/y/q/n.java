@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -18,7 +19,7 @@ public abstract class n {
     public List<Callback> h;
     public m e;
     /** Where queries, tracking LiveData and suspend DAO calls run off the main thread. */
-    public static final w.a.a0_2 DISPATCHER = new w.a.a0_2(Dispatchers.getIO());
+    public static final CoroutineDispatcher DISPATCHER = Dispatchers.getIO();
     public static final Executor IO = ExecutorsKt.asExecutor(DISPATCHER);
     private y.s.a.c helper;
 

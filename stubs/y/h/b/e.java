@@ -26,7 +26,7 @@ public class e {
     }
 
     // Room's queryDispatcher
-    public static w.a.a0_2 z(y.q.n db) {
+    public static kotlinx.coroutines.CoroutineDispatcher z(y.q.n db) {
         return y.q.n.DISPATCHER;
     }
 }

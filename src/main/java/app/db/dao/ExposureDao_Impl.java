@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,6 @@ import java.util.concurrent.Callable;
 
 import ph.pritatix.mobileapp.models.ExposureEntity;
 
-import w.a.a0_2;
 import w.a.f1;
 import w.a.y0;
 
@@ -125,7 +125,7 @@ public final class ExposureDao_Impl implements ExposureDao {
             kotlin.coroutines.CoroutineContext _context = p1.getContext();
             b0.r.c.i.c(_context);
             t _transactionElement = _context.get(t.e);
-            a0_2 _dispatcher = y.h.b.e.z(database);
+            CoroutineDispatcher _dispatcher = y.h.b.e.z(database);
             w.a.i _continuation = new w.a.i<>(d.f.a.b.a.U(p1), 1);
             _continuation.u();
             f1 _job = d.f.a.b.a.c0(y0.e, _dispatcher, null, new y.q.c(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
