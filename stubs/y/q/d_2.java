@@ -7,12 +7,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public class d_2 implements Function1<Throwable, Unit> {
-    private final w.a.f1 job;
+    private final Job job;
     private final CancellationSignal signal;
 
-    public d_2(w.a.f1 job, CoroutineDispatcher dispatcher, Callable<?> callable, CancellationSignal signal) {
+    public d_2(Job job, CoroutineDispatcher dispatcher, Callable<?> callable, CancellationSignal signal) {
         this.job = job;
         this.signal = signal;
     }
@@ -20,7 +21,7 @@ public class d_2 implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         signal.cancel();
-        job.a.cancel((CancellationException) null);
+        job.cancel((CancellationException) null);
         return Unit.INSTANCE;
     }
 }
