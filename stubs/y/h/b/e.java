@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 
 public class e {
-    public static w.a.c0_2 D(ViewModel vm) {
-        return vm.coroutineScope()::getCoroutineContext;
+    public static kotlinx.coroutines.CoroutineScope D(ViewModel vm) {
+        return vm.coroutineScope();
     }
 
     public static void P(TextView view, CharSequence text) {

@@ -9,14 +9,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import w.a.c0_2;
 
 public final class a {
     // launch$default: mask bit 1 = default context, bit 2 = default start.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job c0(c0_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
+    public static Job c0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
         if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
         return BuildersKt.launch(scope, context, start, block);

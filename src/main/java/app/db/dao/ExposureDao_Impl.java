@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -14,8 +15,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import ph.pritatix.mobileapp.models.ExposureEntity;
-
-import w.a.y0;
 
 import y.q.i;
 import y.q.n;
@@ -128,7 +127,7 @@ public final class ExposureDao_Impl implements ExposureDao {
             CoroutineDispatcher _dispatcher = y.h.b.e.z(database);
             w.a.i _continuation = new w.a.i<>(d.f.a.b.a.U(p1), 1);
             _continuation.u();
-            Job _job = d.f.a.b.a.c0(y0.e, _dispatcher, null, new y.q.c(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
+            Job _job = d.f.a.b.a.c0(GlobalScope.INSTANCE, _dispatcher, null, new y.q.c(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
             _continuation.f(new y.q.d_2(_job, _dispatcher, _callable, _cancellationSignal));
             result = _continuation.q();
             // On this branch result may be the COROUTINE_SUSPENDED marker rather than the list.

@@ -15,7 +15,7 @@ import java.util.List;
 import ph.pritatix.mobileapp.models.ReportEntity;
 import ph.pritatix.mobileapp.models.Result;
 
-import w.a.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,7 +28,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   public Object addReport(ReportEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // Suspend block that stores the report on the IO dispatcher
     @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class AddReportLambda extends h implements p<c0_2, d_2<? super Unit>, Object> {
+    final class AddReportLambda extends h implements p<CoroutineScope, d_2<? super Unit>, Object> {
       AddReportLambda(d_2 completion) {
         super(2, completion);
       }
@@ -70,7 +70,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   public Object getAllReports(kotlin.coroutines.Continuation<? super Result<? extends List<ReportEntity>>> continuation) {
     // Suspend block that loads all reports on the IO dispatcher
     @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$getAllReports$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class GetAllReportsLambda extends h implements p<c0_2, d_2<? super Result<? extends List<? extends ReportEntity>>>, Object> {
+    final class GetAllReportsLambda extends h implements p<CoroutineScope, d_2<? super Result<? extends List<? extends ReportEntity>>>, Object> {
       GetAllReportsLambda(d_2 completion) {
         super(2, completion);
       }
