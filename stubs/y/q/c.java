@@ -7,14 +7,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public class c<T> implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    private final w.a.i<? super T> cont;
+    private final CancellableContinuationImpl<? super T> cont;
     private final Callable<T> callable;
 
-    public c(w.a.i<? super T> cont, Continuation<?> completion, CoroutineDispatcher dispatcher, Callable<T> callable, CancellationSignal signal) {
+    public c(CancellableContinuationImpl<? super T> cont, Continuation<?> completion, CoroutineDispatcher dispatcher, Callable<T> callable, CancellationSignal signal) {
         this.cont = cont;
         this.callable = callable;
     }

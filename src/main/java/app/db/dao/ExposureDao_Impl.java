@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -125,11 +126,11 @@ public final class ExposureDao_Impl implements ExposureDao {
             b0.r.c.i.c(_context);
             t _transactionElement = _context.get(t.e);
             CoroutineDispatcher _dispatcher = y.h.b.e.z(database);
-            w.a.i _continuation = new w.a.i<>(d.f.a.b.a.U(p1), 1);
-            _continuation.u();
+            CancellableContinuationImpl _continuation = new CancellableContinuationImpl<>(d.f.a.b.a.U(p1), 1);
+            _continuation.initCancellability();
             Job _job = d.f.a.b.a.c0(GlobalScope.INSTANCE, _dispatcher, null, new y.q.c(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
-            _continuation.f(new y.q.d_2(_job, _dispatcher, _callable, _cancellationSignal));
-            result = _continuation.q();
+            _continuation.invokeOnCancellation(new y.q.d_2(_job, _dispatcher, _callable, _cancellationSignal));
+            result = _continuation.getResult();
             // On this branch result may be the COROUTINE_SUSPENDED marker rather than the list.
             // Callers must treat it as a suspension, not as a value.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
