@@ -2,6 +2,7 @@ package app.exposure.remote;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b0.r.c.i;
 
@@ -27,12 +28,12 @@ public final class ExposureRemoteDataSource implements ExposureDataSource {
   @Override
   public Object submitExposure(ExposurePayload payload, Continuation<? super Result<Unit>> continuation) {
     // The callback resumes this continuation once the request completes
-    b0.p.i safeContinuation = new b0.p.i<>(d.f.a.b.a.U(continuation));
+    SafeContinuation safeContinuation = new SafeContinuation<>(d.f.a.b.a.U(continuation));
     // SubmitCallback resumes safeContinuation with a Result once the call completes. If that has
     // not happened yet, the value checked below is the suspension marker, and it is passed back as
     // is.
     exposureApi.postExposure(payload).o(new SubmitCallback(safeContinuation));
-    Object result = safeContinuation.a();
+    Object result = safeContinuation.getOrThrow();
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       i.e(continuation, "frame");
     }

@@ -3,7 +3,7 @@ package app.exposure.remote;
 import android.util.Log;
 
 import kotlin.Unit;
-import b0.p.d_2;
+import kotlin.coroutines.Continuation;
 import b0.r.c.i;
 
 import h0.a0_2;
@@ -15,7 +15,7 @@ import ph.pritatix.mobileapp.models.Result;
  * Resolves one submit call into a Result and resumes the waiting continuation.
  */
 public final class SubmitCallback implements f<String> {
-  public final d_2 continuation;
+  public final Continuation continuation;
 
   @Override
   public void b(h0.d_2<String> call, a0_2<String> response) {
@@ -24,13 +24,13 @@ public final class SubmitCallback implements f<String> {
     // Only exactly 200 counts as success; any other value resolves to a fixed error message.
     if (response.a_4.h == 200) {
       Log.d("TekRepository", response.b);
-      continuation.e(new Result.Success<>(Unit.INSTANCE));
+      continuation.resumeWith(new Result.Success<>(Unit.INSTANCE));
       return;
     }
-    continuation.e(new Result.Error(new Exception("Failed to submit your request. Please try again later.")));
+    continuation.resumeWith(new Result.Error(new Exception("Failed to submit your request. Please try again later.")));
   }
 
-  public SubmitCallback(d_2 continuation) {
+  public SubmitCallback(Continuation continuation) {
     this.continuation = continuation;
   }
 
@@ -39,6 +39,6 @@ public final class SubmitCallback implements f<String> {
     i.e(call, "call");
     i.e(t, "t");
     Log.e("TekRepository", "onFailure: Something went wrong");
-    continuation.e(new Result.Error(new Exception("There is something wrong with the connection")));
+    continuation.resumeWith(new Result.Error(new Exception("There is something wrong with the connection")));
   }
 }
