@@ -1,7 +1,6 @@
 // Stand-in for R8-merged statics (minified d.f.a.b.a): kotlinx launch/withContext, kotlin intercepted/closeFinally/throwOnFailure, Guava collection checks.
 package d.f.a.b;
 
-import b0.p.d_2;
 import java.io.Closeable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -22,20 +21,10 @@ public final class a {
         return BuildersKt.launch(scope, context, start, block);
     }
 
-    // withContext; the block gets its continuation as a b0.p.d_2.
+    // withContext; the block runs through its invoke (not through SuspendLambda.create).
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object P0(CoroutineContext context, b0.r.b.p block, Continuation continuation) {
-        Function2 body = (scope, k) -> block.c(scope, new d_2<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return ((Continuation) k).getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                ((Continuation) k).resumeWith(result);
-            }
-        });
+    public static Object P0(CoroutineContext context, Function2 block, Continuation continuation) {
+        Function2 body = (scope, k) -> block.invoke(scope, k);
         return BuildersKt.withContext(context, body, continuation);
     }
 

@@ -1,12 +1,12 @@
 package app.reports.source;
 
 import kotlin.Unit;
-import b0.p.d_2;
-import b0.p.k.a.e;
-import b0.p.k.a.h;
-import b0.r.b.p;
-import b0.r.c.i;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import b0.r.c.i;
 
 import app.db.dao.ReportDao;
 
@@ -27,17 +27,16 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   @Override
   public Object addReport(ReportEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // Suspend block that stores the report on the IO dispatcher
-    @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class AddReportLambda extends h implements p<CoroutineScope, d_2<? super Unit>, Object> {
-      AddReportLambda(d_2 completion) {
+    @DebugMetadata(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
+    final class AddReportLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+      AddReportLambda(Continuation completion) {
         super(2, completion);
       }
 
       @Override
-      public final Object c(Object scope, Object completionArg) {
-        d_2 completion = (d_2) completionArg;
+      public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         i.e(completion, "completion");
-        completion.d();
+        completion.getContext();
         Unit unit = Unit.INSTANCE;
         d.f.a.b.a.I0(unit);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
@@ -45,13 +44,13 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
       }
 
       @Override
-      public final d_2<Unit> h(Object obj, d_2<?> completion) {
+      public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         i.e(completion, "completion");
-        return (d_2<Unit>) (d_2) new AddReportLambda(completion);
+        return (Continuation<Unit>) (Continuation) new AddReportLambda(completion);
       }
 
       @Override
-      public final Object j(Object obj) {
+      public final Object invokeSuspend(Object obj) {
         d.f.a.b.a.I0(obj);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
         return Unit.INSTANCE;
@@ -69,17 +68,16 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   @Override
   public Object getAllReports(kotlin.coroutines.Continuation<? super Result<? extends List<ReportEntity>>> continuation) {
     // Suspend block that loads all reports on the IO dispatcher
-    @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$getAllReports$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class GetAllReportsLambda extends h implements p<CoroutineScope, d_2<? super Result<? extends List<? extends ReportEntity>>>, Object> {
-      GetAllReportsLambda(d_2 completion) {
+    @DebugMetadata(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$getAllReports$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
+    final class GetAllReportsLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Result<? extends List<? extends ReportEntity>>>, Object> {
+      GetAllReportsLambda(Continuation completion) {
         super(2, completion);
       }
 
       @Override
-      public final Object c(Object scope, Object completionArg) {
-        d_2 completion = (d_2) completionArg;
+      public final Object invoke(CoroutineScope scope, Continuation<? super Result<? extends List<? extends ReportEntity>>> completion) {
         i.e(completion, "completion");
-        completion.d();
+        completion.getContext();
         d.f.a.b.a.I0(Unit.INSTANCE);
         Result result;
         // Any Exception from the DAO becomes a Result.Error instead of propagating; Errors are not
@@ -99,13 +97,13 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
       }
 
       @Override
-      public final d_2<Unit> h(Object obj, d_2<?> completion) {
+      public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         i.e(completion, "completion");
-        return (d_2<Unit>) (d_2) new GetAllReportsLambda(completion);
+        return (Continuation<Unit>) (Continuation) new GetAllReportsLambda(completion);
       }
 
       @Override
-      public final Object j(Object obj) {
+      public final Object invokeSuspend(Object obj) {
         d.f.a.b.a.I0(obj);
         Result result;
         try {
