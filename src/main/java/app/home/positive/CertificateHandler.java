@@ -3,16 +3,17 @@ package app.home.positive;
 import app.covid.model.EnCertificate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* handles the received certificate:
 * flags both live data values and starts the upload coroutine
 */
-public final class CertificateHandler extends b0.r.c.j implements b0.r.b.l<EnCertificate, Unit> {
+public final class CertificateHandler extends Lambda<Unit> implements Function1<EnCertificate, Unit> {
     public final HomePositiveFragment fragment;
 
     @Override
-    public Object e(Object var1) {
-        EnCertificate it = (EnCertificate)var1;
+    public Unit invoke(EnCertificate it) {
         HomePositiveViewModel viewModel = HomePositiveFragment.getViewModel(this.fragment);
         y.n.q<Boolean> resendEnabled = viewModel.resendEnabled;
         Boolean value = Boolean.TRUE;

@@ -144,7 +144,7 @@ class HomePositiveFragment : Fragment() {
         shareIdDialog = MaterialDialog(requireContext(), ModalDialog).apply {
             customView(R.layout.dialog_share_id, noVerticalPadding = true)
             // Sharing uploads the keys with the certificate that opened this dialog.
-            findViewById<View>(R.id.btnShare).setOnClickListener { CertificateHandler(this@HomePositiveFragment).e(viewModel.jwtTokenEvent.value!!.peekContent()) }
+            findViewById<View>(R.id.btnShare).setOnClickListener { CertificateHandler(this@HomePositiveFragment).invoke(viewModel.jwtTokenEvent.value!!.peekContent()) }
         }
 
         sharedStatusDialog = MaterialDialog(requireContext(), ModalDialog).apply {
