@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 
 public class e {
-    public static w.a.c0_2 D(ViewModel vm) {
-        return vm.coroutineScope()::getCoroutineContext;
+    public static kotlinx.coroutines.CoroutineScope D(ViewModel vm) {
+        return vm.coroutineScope();
     }
 
     public static void P(TextView view, CharSequence text) {
@@ -26,7 +26,7 @@ public class e {
     }
 
     // Room's queryDispatcher
-    public static w.a.a0_2 z(y.q.n db) {
+    public static kotlinx.coroutines.CoroutineDispatcher z(y.q.n db) {
         return y.q.n.DISPATCHER;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for R8-merged statics (minified d.f.a.b.a): kotlinx launch/withContext, kotlin intercepted/closeFinally/throwOnFailure, Guava collection checks.
 package d.f.a.b;
 
-import b0.p.d_2;
 import java.io.Closeable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -9,33 +8,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import w.a.c0_2;
-import w.a.f1;
+import kotlinx.coroutines.Job;
 
 public final class a {
     // launch$default: mask bit 1 = default context, bit 2 = default start.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static f1 c0(c0_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
+    public static Job c0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
         if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
-        return new f1(BuildersKt.launch(scope, context, start, block));
+        return BuildersKt.launch(scope, context, start, block);
     }
 
-    // withContext; the block gets its continuation as a b0.p.d_2.
+    // withContext; the block runs through its invoke (not through SuspendLambda.create).
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object P0(CoroutineContext context, b0.r.b.p block, Continuation continuation) {
-        Function2 body = (scope, k) -> block.c(scope, new d_2<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return ((Continuation) k).getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                ((Continuation) k).resumeWith(result);
-            }
-        });
+    public static Object P0(CoroutineContext context, Function2 block, Continuation continuation) {
+        Function2 body = (scope, k) -> block.invoke(scope, k);
         return BuildersKt.withContext(context, body, continuation);
     }
 

@@ -3,18 +3,19 @@ package app.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import b0.l;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import ph.pritatix.mobileapp.models.ExposureEntity;
-
-import w.a.a0_2;
-import w.a.f1;
-import w.a.y0;
 
 import y.q.i;
 import y.q.n;
@@ -70,7 +71,7 @@ public final class ExposureDao_Impl implements ExposureDao {
                     // Reached only when every row was bound and executed without throwing. An
                     // exception skips it and goes straight to the finally.
                     database.l();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.h();
                 }
@@ -124,15 +125,15 @@ public final class ExposureDao_Impl implements ExposureDao {
             kotlin.coroutines.CoroutineContext _context = p1.getContext();
             b0.r.c.i.c(_context);
             t _transactionElement = _context.get(t.e);
-            a0_2 _dispatcher = y.h.b.e.z(database);
-            w.a.i _continuation = new w.a.i<>(d.f.a.b.a.U(p1), 1);
-            _continuation.u();
-            f1 _job = d.f.a.b.a.c0(y0.e, _dispatcher, null, new y.q.c(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
-            _continuation.f(new y.q.d_2(_job, _dispatcher, _callable, _cancellationSignal));
-            result = _continuation.q();
+            CoroutineDispatcher _dispatcher = y.h.b.e.z(database);
+            CancellableContinuationImpl _continuation = new CancellableContinuationImpl<>(d.f.a.b.a.U(p1), 1);
+            _continuation.initCancellability();
+            Job _job = d.f.a.b.a.c0(GlobalScope.INSTANCE, _dispatcher, null, new y.q.c(_continuation, null, _dispatcher, _callable, _cancellationSignal), 2, null);
+            _continuation.invokeOnCancellation(new y.q.d_2(_job, _dispatcher, _callable, _cancellationSignal));
+            result = _continuation.getResult();
             // On this branch result may be the COROUTINE_SUSPENDED marker rather than the list.
             // Callers must treat it as a suspension, not as a value.
-            if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 b0.r.c.i.e(p1, "frame");
             }
         }

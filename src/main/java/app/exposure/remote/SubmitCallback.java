@@ -2,8 +2,8 @@ package app.exposure.remote;
 
 import android.util.Log;
 
-import b0.l;
-import b0.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import b0.r.c.i;
 
 import retrofit2.Call;
@@ -16,7 +16,7 @@ import ph.pritatix.mobileapp.models.Result;
  * Resolves one submit call into a Result and resumes the waiting continuation.
  */
 public final class SubmitCallback implements Callback<String> {
-  public final d_2 continuation;
+  public final Continuation continuation;
 
   @Override
   public void onResponse(Call<String> call, Response<String> response) {
@@ -25,13 +25,13 @@ public final class SubmitCallback implements Callback<String> {
     // Only exactly 200 counts as success; any other value resolves to a fixed error message.
     if (response.raw().code() == 200) {
       Log.d("TekRepository", response.body());
-      continuation.e(new Result.Success<>(l.a));
+      continuation.resumeWith(new Result.Success<>(Unit.INSTANCE));
       return;
     }
-    continuation.e(new Result.Error(new Exception("Failed to submit your request. Please try again later.")));
+    continuation.resumeWith(new Result.Error(new Exception("Failed to submit your request. Please try again later.")));
   }
 
-  public SubmitCallback(d_2 continuation) {
+  public SubmitCallback(Continuation continuation) {
     this.continuation = continuation;
   }
 
@@ -40,6 +40,6 @@ public final class SubmitCallback implements Callback<String> {
     i.e(call, "call");
     i.e(t, "t");
     Log.e("TekRepository", "onFailure: Something went wrong");
-    continuation.e(new Result.Error(new Exception("There is something wrong with the connection")));
+    continuation.resumeWith(new Result.Error(new Exception("There is something wrong with the connection")));
   }
 }

@@ -1,10 +1,11 @@
 package app.reports.source;
 
-import b0.l;
-import b0.p.d_2;
-import b0.p.k.a.e;
-import b0.p.k.a.h;
-import b0.r.b.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import b0.r.c.i;
 
 import app.db.dao.ReportDao;
@@ -14,8 +15,8 @@ import java.util.List;
 import ph.pritatix.mobileapp.models.ReportEntity;
 import ph.pritatix.mobileapp.models.Result;
 
-import w.a.c0_2;
-import w.a.m0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads and writes reports only through the ReportDao given to the constructor.
@@ -26,60 +27,58 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
   @Override
   public Object addReport(ReportEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     // Suspend block that stores the report on the IO dispatcher
-    @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class AddReportLambda extends h implements p<c0_2, d_2<? super l>, Object> {
-      AddReportLambda(d_2 completion) {
+    @DebugMetadata(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$add$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
+    final class AddReportLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+      AddReportLambda(Continuation completion) {
         super(2, completion);
       }
 
       @Override
-      public final Object c(Object scope, Object completionArg) {
-        d_2 completion = (d_2) completionArg;
+      public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         i.e(completion, "completion");
-        completion.d();
-        kotlin.Unit unit = l.a;
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
         d.f.a.b.a.I0(unit);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
         return unit;
       }
 
       @Override
-      public final d_2<l> h(Object obj, d_2<?> completion) {
+      public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         i.e(completion, "completion");
-        return (d_2<l>) (d_2) new AddReportLambda(completion);
+        return (Continuation<Unit>) (Continuation) new AddReportLambda(completion);
       }
 
       @Override
-      public final Object j(Object obj) {
+      public final Object invokeSuspend(Object obj) {
         d.f.a.b.a.I0(obj);
         ReportsLocalDataSource.this.reportsDao.insertReport(entity);
-        return l.a;
+        return Unit.INSTANCE;
       }
     }
-    Object result = d.f.a.b.a.P0(m0.b_3, new AddReportLambda(null), continuation);
-    // Any value other than the suspension marker means the insert already finished, so l.a is
+    Object result = d.f.a.b.a.P0(Dispatchers.getIO(), new AddReportLambda(null), continuation);
+    // Any value other than the suspension marker means the insert already finished, so Unit.INSTANCE is
     // returned directly.
-    if (result == b0.p.j.a.COROUTINE_SUSPENDED) {
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return l.a;
+    return Unit.INSTANCE;
   }
 
   @Override
   public Object getAllReports(kotlin.coroutines.Continuation<? super Result<? extends List<ReportEntity>>> continuation) {
     // Suspend block that loads all reports on the IO dispatcher
-    @e(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$getAllReports$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
-    final class GetAllReportsLambda extends h implements p<c0_2, d_2<? super Result<? extends List<? extends ReportEntity>>>, Object> {
-      GetAllReportsLambda(d_2 completion) {
+    @DebugMetadata(c = "ph.pritatix.mobileapp.data.reports.source.ReportsLocalDataSource$getAllReports$2", f = "ReportsLocalDataSource.kt", l = {}, m = "invokeSuspend")
+    final class GetAllReportsLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Result<? extends List<? extends ReportEntity>>>, Object> {
+      GetAllReportsLambda(Continuation completion) {
         super(2, completion);
       }
 
       @Override
-      public final Object c(Object scope, Object completionArg) {
-        d_2 completion = (d_2) completionArg;
+      public final Object invoke(CoroutineScope scope, Continuation<? super Result<? extends List<? extends ReportEntity>>> completion) {
         i.e(completion, "completion");
-        completion.d();
-        d.f.a.b.a.I0(l.a);
+        completion.getContext();
+        d.f.a.b.a.I0(Unit.INSTANCE);
         Result result;
         // Any Exception from the DAO becomes a Result.Error instead of propagating; Errors are not
         // caught.
@@ -98,13 +97,13 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
       }
 
       @Override
-      public final d_2<l> h(Object obj, d_2<?> completion) {
+      public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         i.e(completion, "completion");
-        return (d_2<l>) (d_2) new GetAllReportsLambda(completion);
+        return (Continuation<Unit>) (Continuation) new GetAllReportsLambda(completion);
       }
 
       @Override
-      public final Object j(Object obj) {
+      public final Object invokeSuspend(Object obj) {
         d.f.a.b.a.I0(obj);
         Result result;
         try {
@@ -120,7 +119,7 @@ public final class ReportsLocalDataSource implements ReportsDataSource {
       }
     }
     // Returns either the Result or the suspension marker as it comes.
-    return d.f.a.b.a.P0(m0.b_3, new GetAllReportsLambda(null), continuation);
+    return d.f.a.b.a.P0(Dispatchers.getIO(), new GetAllReportsLambda(null), continuation);
   }
 
   public ReportsLocalDataSource(ReportDao reportsDao) {

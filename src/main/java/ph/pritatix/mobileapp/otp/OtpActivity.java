@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b0.l;
+import kotlin.Unit;
 import b0.r.c.i;
-import b0.x.e;
+import kotlin.text.StringsKt;
 
 import com.mukesh.OtpView;
 
@@ -147,18 +147,18 @@ public final class OtpActivity extends g {
       }
 
       i.e(mobileNo, "mobileNo");
-      // Empty, e.l-matching or shorter-than-13 values post otpSent. Values of 13 or more
+      // Empty, blank or shorter-than-13 values post otpSent. Values of 13 or more
       // characters become otpReference and post resendSucceeded. For example, 12 characters give
       // otpSent and 13 characters give resendSucceeded.
-      if (mobileNo.length() != 0 && !e.l(mobileNo)) {
+      if (mobileNo.length() != 0 && !StringsKt.isBlank(mobileNo)) {
          if (mobileNo.length() < 13) {
-            currentViewModel.otpSent.setValue(new Event<>(l.a));
+            currentViewModel.otpSent.setValue(new Event<>(Unit.INSTANCE));
          } else {
             currentViewModel.otpReference = mobileNo;
-            currentViewModel.resendSucceeded.setValue(new Event<>(l.a));
+            currentViewModel.resendSucceeded.setValue(new Event<>(Unit.INSTANCE));
          }
       } else {
-         currentViewModel.otpSent.setValue(new Event<>(l.a));
+         currentViewModel.otpSent.setValue(new Event<>(Unit.INSTANCE));
       }
    }
 
