@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
     public y.k.b a_4;
@@ -89,7 +89,7 @@ public abstract class ViewDataBinding {
         h(LiveDataListener a) { this.a = a; }
     }
 
-    public static class LiveDataListener implements r<Object> {
+    public static class LiveDataListener implements Observer<Object> {
         private final ViewDataBinding binding;
         private final int localFieldId;
         LiveData<?> target;

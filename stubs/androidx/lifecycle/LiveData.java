@@ -6,21 +6,21 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
-    private final Map<r<? super T>, Binding> observers = new LinkedHashMap<>();
+    private final Map<Observer<? super T>, Binding> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
     private int version, activeCount;
 
     private class Binding implements Lifecycle.Listener {
-        final r<? super T> observer;
+        final Observer<? super T> observer;
         final LifecycleOwner owner;
         boolean active;
         int seen = -1;
 
-        Binding(r<? super T> observer, LifecycleOwner owner) {
+        Binding(Observer<? super T> observer, LifecycleOwner owner) {
             this.observer = observer;
             this.owner = owner;
         }
@@ -48,21 +48,21 @@ public abstract class LiveData<T> {
         b.observer.onChanged((T) data);
     }
 
-    public void observe(LifecycleOwner owner, r<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getState() == Lifecycle.DESTROYED || observers.containsKey(observer)) return;
         Binding b = new Binding(observer, owner);
         observers.put(observer, b);
         owner.getLifecycle().addObserver(b);
     }
 
-    public void observeForever(r<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         if (observers.containsKey(observer)) return;
         Binding b = new Binding(observer, null);
         observers.put(observer, b);
         b.setActive(true);
     }
 
-    public void removeObserver(r<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         Binding b = observers.remove(observer);
         if (b == null) return;
         if (b.owner != null) b.owner.getLifecycle().removeObserver(b);

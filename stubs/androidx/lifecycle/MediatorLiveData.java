@@ -7,12 +7,12 @@ import java.util.ArrayList;
 public class MediatorLiveData<T> extends MutableLiveData<T> {
     public SafeIterableMap<LiveData<?>, Source<?>> mSources = new SafeIterableMap<>();
 
-    public static class Source<V> implements y.n.r<V> {
+    public static class Source<V> implements Observer<V> {
         public final LiveData<V> mLiveData;
-        public final y.n.r<? super V> mObserver;
+        public final Observer<? super V> mObserver;
         private int mVersion = -1;
 
-        public Source(LiveData<V> source, y.n.r<? super V> observer) {
+        public Source(LiveData<V> source, Observer<? super V> observer) {
             mLiveData = source;
             mObserver = observer;
         }

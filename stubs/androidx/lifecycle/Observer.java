@@ -1,5 +1,6 @@
-// Stand-in for androidx.lifecycle.Observer: the real name over y.n.r.
+// Stand-in for androidx.lifecycle.Observer.
 package androidx.lifecycle;
 
-public interface Observer<T> extends y.n.r<T> {
+public interface Observer<T> {
+    void onChanged(T t);
 }

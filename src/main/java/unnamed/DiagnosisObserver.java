@@ -8,13 +8,13 @@ import app.home.ExposureFragment;
 
 import ph.pritatix.mobileapp.R;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Exposure screen observers: index 0 shows the total exposure count, index 1 shows an error
  * message as a long toast.
  */
-public final class DiagnosisObserver<T> implements r {
+public final class DiagnosisObserver<T> implements Observer {
     public final int index;
     public final ExposureFragment fragment;
 

@@ -8,13 +8,13 @@ import ph.pritatix.mobileapp.models.Event;
 import ph.pritatix.mobileapp.otp.OtpActivity;
 import ph.pritatix.mobileapp.tos.TermsActivity;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Index 0 (code confirmed) goes on to the terms screen. Index 1 (code resent) and 2 (code sent)
  * restart the countdown. Each event is handled once.
  */
-public final class OtpEventObserver<T> implements r<Event<? extends Unit>> {
+public final class OtpEventObserver<T> implements Observer<Event<? extends Unit>> {
     public final int index;
     public final OtpActivity activity;
 

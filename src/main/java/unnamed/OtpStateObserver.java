@@ -8,13 +8,13 @@ import com.mukesh.OtpView;
 import ph.pritatix.mobileapp.R;
 import ph.pritatix.mobileapp.otp.OtpActivity;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Index 0 (loading) disables the code input and confirm button while a request runs. Index 1
  * (can resend) enables or disables the resend button.
  */
-public final class OtpStateObserver<T> implements r<Boolean> {
+public final class OtpStateObserver<T> implements Observer<Boolean> {
     public final int index;
     public final OtpActivity activity;
 

@@ -21,13 +21,13 @@ import app.covid.model.ExposureTimelineItem;
 import b0.r.c.i;
 import ph.pritatix.mobileapp.R;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebuilds the exposure bar chart each time the timeline changes, and writes the same "As of"
  * label to both date-range labels.
  */
-public final class ExposureChartObserver<T> implements r {
+public final class ExposureChartObserver<T> implements Observer {
     public final ExposureFragment fragment;
 
     public ExposureChartObserver(ExposureFragment exposureFragment) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.extensions.AppExtensionsKt;
 import b0.r.c.i;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
-public final class ToastObserver<T> implements r {
+public final class ToastObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public ToastObserver(HomeFragment homeFragment) {

@@ -8,12 +8,12 @@ import b0.r.c.i;
 import ph.pritatix.mobileapp.R;
 import ph.pritatix.mobileapp.models.Event;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * On any event, locks the home toggle on the positive side. The event's contents are not read.
  */
-public final class ToggleResetObserver<T> implements r {
+public final class ToggleResetObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public ToggleResetObserver(HomeFragment homeFragment) {

@@ -12,12 +12,12 @@ import app.extensions.AppExtensionsKt;
 import b0.r.c.i;
 import kotlin.coroutines.Continuation;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to changes in the DiagnosisWorker work list by showing a toast and reloading exposures.
  */
-public final class WorkStatusObserver<T> implements r {
+public final class WorkStatusObserver<T> implements Observer {
     public final ExposureFragment fragment;
     public final Set<String> succeededIds = new HashSet<>();
     public boolean watching;

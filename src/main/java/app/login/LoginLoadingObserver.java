@@ -11,13 +11,13 @@ import com.bachors.prefixinput.EditText;
 import ph.pritatix.mobileapp.R;
 import ph.pritatix.mobileapp.login.LoginActivity;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Hides the login form while loading and shows the progress indicator instead. Hidden views use 8
  * (GONE), so they also give up their layout space.
  */
-public final class LoginLoadingObserver<T> implements r<Boolean> {
+public final class LoginLoadingObserver<T> implements Observer<Boolean> {
     public final LoginActivity activity;
 
     public LoginLoadingObserver(LoginActivity activity) {

@@ -8,12 +8,12 @@ import ph.pritatix.mobileapp.login.LoginActivity;
 import ph.pritatix.mobileapp.models.Event;
 import ph.pritatix.mobileapp.tos.TermsActivity;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * The event's payload is never read. Each event starts TermsActivity once.
  */
-public final class LoginTermsObserver<T> implements r<Event<? extends Unit>> {
+public final class LoginTermsObserver<T> implements Observer<Event<? extends Unit>> {
     public final LoginActivity activity;
 
     public LoginTermsObserver(LoginActivity activity) {

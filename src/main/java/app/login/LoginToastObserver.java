@@ -6,12 +6,12 @@ import ph.pritatix.mobileapp.login.LoginActivity;
 
 import app.extensions.AppExtensionsKt;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each received message as its own toast, with 0 as the duration.
  */
-public final class LoginToastObserver<T> implements r<String> {
+public final class LoginToastObserver<T> implements Observer<String> {
     public final LoginActivity activity;
 
     public LoginToastObserver(LoginActivity activity) {

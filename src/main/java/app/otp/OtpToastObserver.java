@@ -6,12 +6,12 @@ import ph.pritatix.mobileapp.otp.OtpActivity;
 
 import app.extensions.AppExtensionsKt;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each received message as its own toast, with 0 as the duration.
  */
-public final class OtpToastObserver<T> implements r<String> {
+public final class OtpToastObserver<T> implements Observer<String> {
     public final OtpActivity activity;
 
     public OtpToastObserver(OtpActivity activity) {

@@ -9,13 +9,13 @@ import b0.r.c.i;
 import ph.pritatix.mobileapp.R;
 import ph.pritatix.mobileapp.register.RegisterActivity;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Toggles the indicator and the whole form container in opposite ways, so exactly one of them is
  * visible. Hiding the container hides every field inside it.
  */
-public final class RegisterLoadingObserver<T> implements r<Boolean> {
+public final class RegisterLoadingObserver<T> implements Observer<Boolean> {
     public final RegisterActivity activity;
 
     public RegisterLoadingObserver(RegisterActivity activity) {

@@ -14,12 +14,12 @@ import ph.pritatix.mobileapp.register.RegisterActivity;
 
 import app.extensions.AppExtensionsKt;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Reads the mobile number from the field when the event arrives, not when registration started.
  */
-public final class RegisterOtpObserver<T> implements r<Event<? extends Unit>> {
+public final class RegisterOtpObserver<T> implements Observer<Event<? extends Unit>> {
     public final RegisterActivity activity;
 
     public RegisterOtpObserver(RegisterActivity activity) {

@@ -6,12 +6,12 @@ import ph.pritatix.mobileapp.register.RegisterActivity;
 
 import app.extensions.AppExtensionsKt;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each received message as its own toast, with 0 as the duration.
  */
-public final class RegisterToastObserver<T> implements r<String> {
+public final class RegisterToastObserver<T> implements Observer<String> {
     public final RegisterActivity activity;
 
     public RegisterToastObserver(RegisterActivity activity) {

@@ -6,12 +6,12 @@ import app.extensions.AppExtensionsKt;
 
 import b0.r.c.i;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each message from the view model's errorLiveData as a toast.
  */
-public final class StatsToastObserver<T> implements r {
+public final class StatsToastObserver<T> implements Observer {
     public final StatsFragment fragment;
 
     @Override

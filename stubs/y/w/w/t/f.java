@@ -4,9 +4,9 @@ package y.w.w.t;
 import androidx.arch.core.util.Function;
 import java.util.Objects;
 import androidx.lifecycle.MediatorLiveData;
-import y.n.r;
+import androidx.lifecycle.Observer;
 
-public class f<I, O> implements r<I> {
+public class f<I, O> implements Observer<I> {
     private final y.w.w.t.r.a executor;
     private final Object lock;
     private final Function<I, O> mapper;

@@ -1,10 +1,10 @@
 package app.home.positive;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /* dismisses the share id dialog on each change
 */
-public final class DismissDialogObserver<T> implements r {
+public final class DismissDialogObserver<T> implements Observer {
     public final HomePositiveFragment fragment;
 
     public DismissDialogObserver(HomePositiveFragment fragment) {

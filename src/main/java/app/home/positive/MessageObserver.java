@@ -3,11 +3,11 @@ package app.home.positive;
 import android.content.Context;
 
 import app.extensions.AppExtensionsKt;
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /* shows each message as a long toast
 */
-public final class MessageObserver<T> implements r {
+public final class MessageObserver<T> implements Observer {
     public final HomePositiveFragment fragment;
 
     public MessageObserver(HomePositiveFragment fragment) {

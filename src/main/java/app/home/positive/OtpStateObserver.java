@@ -7,11 +7,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import ph.pritatix.mobileapp.R;
 
 import app.covid.model.OtpDialogData;
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /* show/hide otp dialog, text view placement for dialog
 */
-public final class OtpStateObserver<T> implements r {
+public final class OtpStateObserver<T> implements Observer {
     public final HomePositiveFragment fragment;
 
     public OtpStateObserver(HomePositiveFragment fragment) {

@@ -5,11 +5,11 @@ import android.widget.ProgressBar;
 
 import ph.pritatix.mobileapp.R;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
 /*shows/hides progress bar, btncontinue
 * */
-public final class ValidatingObserver<T> implements r {
+public final class ValidatingObserver<T> implements Observer {
     public final HomePositiveFragment fragment;
 
     public ValidatingObserver(HomePositiveFragment fragment) {

@@ -3,9 +3,9 @@ package ph.pritatix.mobileapp.models;
 import kotlin.jvm.functions.Function1;
 import b0.r.c.i;
 
-import y.n.r;
+import androidx.lifecycle.Observer;
 
-public final class EventObserver<T> implements r<Event<? extends T>> {
+public final class EventObserver<T> implements Observer<Event<? extends T>> {
     private final Function1<T, kotlin.Unit> onEventUnhandledContent;
 
     public EventObserver(Function1<? super T, kotlin.Unit> onEventUnhandledContent) {
