@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -77,14 +78,14 @@ public class ExposureListBinding extends BaseExposureListBinding {
             if (n != 0L) {
                 mDirtyFlags |= 0x100L;
             }
-            arrowDrawable = y.b.d.a.a.a(this.arrowImage.getContext(), R.drawable.ic_baseline_keyboard_arrow_down_24);
+            arrowDrawable = AppCompatResources.getDrawable(this.arrowImage.getContext(), R.drawable.ic_baseline_keyboard_arrow_down_24);
             if ((mDirtyFlags & 0x3L) != 0x0L) {
                 mDirtyFlags = (mDirtyFlags | 0x4L | 0x10L | 0x40L | 0x400L);
             }
             // The hex string is parsed again on every such pass.
             counterTextColor = Color.parseColor("#87909B");
-            counterBackground = y.b.d.a.a.a(this.counterText.getContext(), R.drawable.exposure_counter_bg);
-            traceDrawable = y.b.d.a.a.a(this.traceImage.getContext(), R.drawable.ic_trace_circle_gray);
+            counterBackground = AppCompatResources.getDrawable(this.counterText.getContext(), R.drawable.exposure_counter_bg);
+            traceDrawable = AppCompatResources.getDrawable(this.traceImage.getContext(), R.drawable.ic_trace_circle_gray);
             // 8 is View.GONE, so the expandable layout, arrow and divider are hidden.
             visibility = 8;
         } else {
