@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ExposureClickListener;
 import unnamed.NavClickListener;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 import y.l.b.a;
 import y.l.b.c0_2;
 import y.l.b.m;
@@ -26,7 +26,7 @@ import y.l.b.m;
 /**
  * Hosts the four-tab navigation bar and swaps each tab's fragment into main_container.
  */
-public final class MainActivity extends g {
+public final class MainActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     public static final int startTab = 0;

@@ -35,12 +35,12 @@ import ph.pritatix.mobileapp.R;
 
 import unnamed.BluetoothClickListener;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Onboarding step that asks to start exposure notifications, then moves on to MainActivity.
  */
-public final class BluetoothConfigActivity extends g {
+public final class BluetoothConfigActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     // Opens the main screen and records the accepted terms once exposure notifications have started.

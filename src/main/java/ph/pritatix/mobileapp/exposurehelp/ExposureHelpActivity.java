@@ -15,9 +15,9 @@ import ph.pritatix.mobileapp.R;
 
 import unnamed.HelpClickListener;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ExposureHelpActivity extends g {
+public final class ExposureHelpActivity extends AppCompatActivity {
   public HashMap _$_findViewCache;
 
   @Override

@@ -24,7 +24,7 @@ import ph.pritatix.mobileapp.R;
 
 import unnamed.LoginClickListener;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Allows user to login and authenticate
  */
-public final class LoginActivity extends g {
+public final class LoginActivity extends AppCompatActivity {
     public ViewModelFactory repository;
     public HashMap _$_findViewCache;
     public LoginViewModel viewModel;

@@ -28,9 +28,9 @@ import ph.pritatix.mobileapp.tos.TermsActivity;
 
 import unnamed.OnboardingButtonListener;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class OnboardingActivity extends g {
+public final class OnboardingActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     /**

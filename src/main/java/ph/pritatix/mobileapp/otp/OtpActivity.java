@@ -29,13 +29,13 @@ import unnamed.OtpClickListener;
 import unnamed.OtpEventObserver;
 import unnamed.OtpStateObserver;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory;
 import androidx.lifecycle.ViewModelStore;
 
-public final class OtpActivity extends g {
+public final class OtpActivity extends AppCompatActivity {
    public static final int defaultValue = 0;
    public ViewModelFactory component;
    public OtpViewModel viewModel;

@@ -21,14 +21,14 @@ import java.util.HashMap;
 
 import ph.pritatix.mobileapp.R;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Registers a mobile number. The terms must be accepted; on success the OTP screen opens.
  */
-public final class RegisterActivity extends g {
+public final class RegisterActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
     public RegisterViewModel viewModel;
 

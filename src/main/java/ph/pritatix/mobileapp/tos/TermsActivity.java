@@ -8,12 +8,12 @@ import android.widget.TextView;
 import ph.pritatix.mobileapp.R;
 import ph.pritatix.mobileapp.bluetoothconfig.BluetoothConfigActivity;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the terms of use. Accepting them moves on to the exposure notification set-up.
  */
-public final class TermsActivity extends g {
+public final class TermsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,12 +8,12 @@ import app.webview.CloseClickListener;
 
 import ph.pritatix.mobileapp.R;
 
-import y.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the web page given in EXTRA_URL, with a close button.
  */
-public final class WebViewActivity extends g {
+public final class WebViewActivity extends AppCompatActivity {
     public static final String EXTRA_URL = "WebViewActivity.EXTRA_URL";
 
     @Override
