@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import y.l.b.p;
 import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment extends y.l.b.m {
@@ -43,7 +42,7 @@ public class Fragment extends y.l.b.m {
 
     public Resources getResources() { return m0().getResources(); }
 
-    public p requireActivity() { return l0(); }
+    public FragmentActivity requireActivity() { return l0(); }
 
     public Context requireContext() { return m0(); }
 

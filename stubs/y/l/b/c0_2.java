@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,13 +15,13 @@ import java.util.List;
 import java.util.Map;
 
 public class c0_2 {
-    private final p host;
+    private final FragmentActivity host;
     private final List<a> pending = new ArrayList<>();
     private final Map<Integer, m> shown = new LinkedHashMap<>();
     private final Map<Integer, m> requests = new HashMap<>();
     private int nextRequest;
 
-    c0_2(p host) { this.host = host; }
+    public c0_2(FragmentActivity host) { this.host = host; }
 
     void enqueue(a t) {
         pending.add(t);
@@ -65,11 +66,11 @@ public class c0_2 {
         return false;
     }
 
-    void setState(int state) {
+    public void setState(int state) {
         for (m f : new ArrayList<>(shown.values())) f.setState(state);
     }
 
-    void destroyAll() {
+    public void destroyAll() {
         pending.clear();
         for (m f : new ArrayList<>(shown.values())) if (f.host != null) remove(f);
         shown.clear();
@@ -80,7 +81,7 @@ public class c0_2 {
         return (nextRequest << 16) | (requestCode & 0xffff);
     }
 
-    boolean deliver(int requestCode, int resultCode, Intent data) {
+    public boolean deliver(int requestCode, int resultCode, Intent data) {
         m f = requests.remove(requestCode >>> 16);
         if (f == null) return false;
         f.I(requestCode & 0xffff, resultCode, data);

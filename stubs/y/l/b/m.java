@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 public class m implements LifecycleOwner {
     public boolean G;
     public View I;
-    p host;
+    FragmentActivity host;
     final Lifecycle lifecycle = new Lifecycle();
     Lifecycle viewLifecycle;
     private LifecycleOwner viewOwner;
@@ -77,9 +78,9 @@ public class m implements LifecycleOwner {
 
     public Context k() { return host; }
 
-    public p g() { return host; }
+    public FragmentActivity g() { return host; }
 
-    public p l0() {
+    public FragmentActivity l0() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
     }
@@ -89,12 +90,12 @@ public class m implements LifecycleOwner {
     public void x0(Intent intent) { l0().startActivity(intent); }
 
     public void startForResult(Intent intent, int requestCode) {
-        l0().startActivityForResult(intent, l0().n().requestCode(this, requestCode));
+        l0().startActivityForResult(intent, l0().getSupportFragmentManager().requestCode(this, requestCode));
     }
 
     public void z0(IntentSender sender, int requestCode, Intent fillIn, int flagsMask, int flagsValues, int extraFlags, Bundle options) {
         try {
-            l0().startIntentSenderForResult(sender, l0().n().requestCode(this, requestCode), fillIn, flagsMask, flagsValues, extraFlags, options);
+            l0().startIntentSenderForResult(sender, l0().getSupportFragmentManager().requestCode(this, requestCode), fillIn, flagsMask, flagsValues, extraFlags, options);
         } catch (IntentSender.SendIntentException e) {
             throw new IllegalStateException(e);
         }

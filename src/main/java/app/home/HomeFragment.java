@@ -18,6 +18,7 @@ import app.di.DaggerAppComponent;
 import app.extensions.AppExtensionsKt;
 import kotlin.coroutines.Continuation;
 import app.viewmodel.ViewModelFactory;
+import androidx.fragment.app.FragmentActivity;
 import y.l.b.c0_2;
 import y.l.b.k0;
 import androidx.lifecycle.ViewModel;
@@ -67,9 +68,9 @@ public final class HomeFragment extends y.l.b.m {
      * a time.
      */
     public final void showFragment(y.l.b.m fragment) {
-        y.l.b.p activity = this.l0();
+        FragmentActivity activity = this.l0();
         // replace the content of the home container
-        c0_2 fragManager = activity.n();
+        c0_2 fragManager = activity.getSupportFragmentManager();
         k0 transaction = new y.l.b.a(fragManager);
         transaction.e(R.id.home_container, fragment);
         transaction.c();

@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (minified y.l.b.p): lifecycle owner, view model store (kept across configuration changes) and fragment manager (n) on android.app.Activity.
-package y.l.b;
+// Stand-in for androidx.fragment.app.FragmentActivity: lifecycle owner, view model store (kept across configuration changes) and support fragment manager on android.app.Activity.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,8 +7,9 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
+import y.l.b.c0_2;
 
-public class p extends Activity implements LifecycleOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     private ViewModelStore store = new ViewModelStore();
     private final c0_2 fragments = new c0_2(this);
@@ -18,7 +19,7 @@ public class p extends Activity implements LifecycleOwner {
 
     public ViewModelStore getViewModelStore() { return store; }
 
-    public c0_2 n() { return fragments; }
+    public c0_2 getSupportFragmentManager() { return fragments; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
