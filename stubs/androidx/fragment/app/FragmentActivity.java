@@ -7,19 +7,18 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
-import y.l.b.c0_2;
 
 public class FragmentActivity extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     private ViewModelStore store = new ViewModelStore();
-    private final c0_2 fragments = new c0_2(this);
+    private final FragmentManager fragments = new FragmentManager(this);
 
     @Override
     public Lifecycle getLifecycle() { return lifecycle; }
 
     public ViewModelStore getViewModelStore() { return store; }
 
-    public c0_2 getSupportFragmentManager() { return fragments; }
+    public FragmentManager getSupportFragmentManager() { return fragments; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,10 +1,12 @@
 // Stand-in for androidx.fragment.app.BackStackRecord (minified y.l.b.a): the transaction of a FragmentManager.
 package y.l.b;
 
-public class a extends k0 {
-    private final c0_2 manager;
+import androidx.fragment.app.FragmentManager;
 
-    public a(c0_2 manager) { this.manager = manager; }
+public class a extends k0 {
+    private final FragmentManager manager;
+
+    public a(FragmentManager manager) { this.manager = manager; }
 
     @Override
     public int c() {

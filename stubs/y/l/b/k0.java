@@ -2,8 +2,8 @@
 package y.l.b;
 
 public abstract class k0 {
-    int containerId;
-    m fragment;
+    public int containerId;
+    public m fragment;
 
     public k0 e(int containerId, m fragment) {
         this.containerId = containerId;

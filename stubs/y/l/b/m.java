@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelStore;
 public class m implements LifecycleOwner {
     public boolean G;
     public View I;
-    FragmentActivity host;
-    final Lifecycle lifecycle = new Lifecycle();
+    public FragmentActivity host;
+    public final Lifecycle lifecycle = new Lifecycle();
     Lifecycle viewLifecycle;
     private LifecycleOwner viewOwner;
     private final ViewModelStore store = new ViewModelStore();
@@ -35,7 +35,7 @@ public class m implements LifecycleOwner {
 
     public void I(int requestCode, int resultCode, Intent data) {}
 
-    void createView(ViewGroup container) {
+    public void createView(ViewGroup container) {
         I = Q(l0().getLayoutInflater(), container, null);
         if (I == null) return;
         Lifecycle vl = new Lifecycle();
@@ -46,14 +46,14 @@ public class m implements LifecycleOwner {
         f0(I, null);
     }
 
-    void setState(int state) {
+    public void setState(int state) {
         if (viewLifecycle != null) viewLifecycle.set(state);
         boolean resume = state == Lifecycle.RESUMED && lifecycle.getState() != state;
         lifecycle.set(state);
         if (resume) b0();
     }
 
-    void destroy() {
+    public void destroy() {
         if (I != null) {
             R();
             viewLifecycle.set(Lifecycle.DESTROYED);

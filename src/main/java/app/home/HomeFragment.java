@@ -19,7 +19,7 @@ import app.extensions.AppExtensionsKt;
 import kotlin.coroutines.Continuation;
 import app.viewmodel.ViewModelFactory;
 import androidx.fragment.app.FragmentActivity;
-import y.l.b.c0_2;
+import androidx.fragment.app.FragmentManager;
 import y.l.b.k0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.KeyedFactory;
@@ -70,7 +70,7 @@ public final class HomeFragment extends y.l.b.m {
     public final void showFragment(y.l.b.m fragment) {
         FragmentActivity activity = this.l0();
         // replace the content of the home container
-        c0_2 fragManager = activity.getSupportFragmentManager();
+        FragmentManager fragManager = activity.getSupportFragmentManager();
         k0 transaction = new y.l.b.a(fragManager);
         transaction.e(R.id.home_container, fragment);
         transaction.c();

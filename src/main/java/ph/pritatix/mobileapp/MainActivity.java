@@ -20,7 +20,7 @@ import unnamed.NavClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 import y.l.b.a;
-import y.l.b.c0_2;
+import androidx.fragment.app.FragmentManager;
 import y.l.b.m;
 
 /**
@@ -39,7 +39,7 @@ public final class MainActivity extends AppCompatActivity {
 
     // Puts the fragment into the main container and marks only the nav button at the index as selected.
     public static final void showFragment(MainActivity activity, m fragment, int index) {
-        c0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         a aVar = new a(supportFragmentManager);
         aVar.e(R.id.main_container, fragment);
         aVar.c();
@@ -73,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
         // not used for the first screen.
         this.navButtons.get(0).setSelected(true);
         HomeFragment homeFragment = new HomeFragment();
-        c0_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         a aVar = new a(supportFragmentManager);
         aVar.e(R.id.main_container, homeFragment);
         aVar.c();

@@ -1,29 +1,30 @@
-// Stand-in for androidx.fragment.app.FragmentManager (minified y.l.b.c0_2): runs posted replace transactions once their container is attached, moves fragments with the host and routes their request codes.
-package y.l.b;
+// Stand-in for androidx.fragment.app.FragmentManager: runs posted replace transactions once their container is attached, moves fragments with the host and routes their request codes.
+package androidx.fragment.app;
 
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import y.l.b.a;
+import y.l.b.m;
 
-public class c0_2 {
+public class FragmentManager {
     private final FragmentActivity host;
     private final List<a> pending = new ArrayList<>();
     private final Map<Integer, m> shown = new LinkedHashMap<>();
     private final Map<Integer, m> requests = new HashMap<>();
     private int nextRequest;
 
-    public c0_2(FragmentActivity host) { this.host = host; }
+    FragmentManager(FragmentActivity host) { this.host = host; }
 
-    void enqueue(a t) {
+    public void enqueue(a t) {
         pending.add(t);
         new Handler(Looper.getMainLooper()).post(this::execute);
     }
@@ -66,22 +67,22 @@ public class c0_2 {
         return false;
     }
 
-    public void setState(int state) {
+    void setState(int state) {
         for (m f : new ArrayList<>(shown.values())) f.setState(state);
     }
 
-    public void destroyAll() {
+    void destroyAll() {
         pending.clear();
         for (m f : new ArrayList<>(shown.values())) if (f.host != null) remove(f);
         shown.clear();
     }
 
-    int requestCode(m f, int requestCode) {
+    public int requestCode(m f, int requestCode) {
         requests.put(++nextRequest, f);
         return (nextRequest << 16) | (requestCode & 0xffff);
     }
 
-    public boolean deliver(int requestCode, int resultCode, Intent data) {
+    boolean deliver(int requestCode, int resultCode, Intent data) {
         m f = requests.remove(requestCode >>> 16);
         if (f == null) return false;
         f.I(requestCode & 0xffff, resultCode, data);
