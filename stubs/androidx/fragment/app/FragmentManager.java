@@ -12,19 +12,18 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import y.l.b.a;
 import y.l.b.m;
 
 public class FragmentManager {
     private final FragmentActivity host;
-    private final List<a> pending = new ArrayList<>();
+    private final List<BackStackRecord> pending = new ArrayList<>();
     private final Map<Integer, m> shown = new LinkedHashMap<>();
     private final Map<Integer, m> requests = new HashMap<>();
     private int nextRequest;
 
     FragmentManager(FragmentActivity host) { this.host = host; }
 
-    public void enqueue(a t) {
+    void enqueue(BackStackRecord t) {
         pending.add(t);
         new Handler(Looper.getMainLooper()).post(this::execute);
     }
@@ -32,7 +31,7 @@ public class FragmentManager {
     void execute() {
         for (boolean ran = true; ran; ) {
             ran = false;
-            for (a t : new ArrayList<>(pending)) {
+            for (BackStackRecord t : new ArrayList<>(pending)) {
                 if (host.isDestroyed()) return;
                 ViewGroup container = host.findViewById(t.containerId);
                 if (container == null || !pending.remove(t)) continue;

@@ -18,9 +18,10 @@ import app.di.DaggerAppComponent;
 import app.extensions.AppExtensionsKt;
 import kotlin.coroutines.Continuation;
 import app.viewmodel.ViewModelFactory;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import y.l.b.k0;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.KeyedFactory;
 import androidx.lifecycle.ViewModelStore;
@@ -71,9 +72,9 @@ public final class HomeFragment extends y.l.b.m {
         FragmentActivity activity = this.l0();
         // replace the content of the home container
         FragmentManager fragManager = activity.getSupportFragmentManager();
-        k0 transaction = new y.l.b.a(fragManager);
-        transaction.e(R.id.home_container, fragment);
-        transaction.c();
+        FragmentTransaction transaction = new BackStackRecord(fragManager);
+        transaction.replace(R.id.home_container, fragment);
+        transaction.commit();
     }
 
     /**

@@ -19,7 +19,7 @@ import unnamed.ExposureClickListener;
 import unnamed.NavClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import y.l.b.a;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import y.l.b.m;
 
@@ -40,9 +40,9 @@ public final class MainActivity extends AppCompatActivity {
     // Puts the fragment into the main container and marks only the nav button at the index as selected.
     public static final void showFragment(MainActivity activity, m fragment, int index) {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        a aVar = new a(supportFragmentManager);
-        aVar.e(R.id.main_container, fragment);
-        aVar.c();
+        BackStackRecord aVar = new BackStackRecord(supportFragmentManager);
+        aVar.replace(R.id.main_container, fragment);
+        aVar.commit();
         // Every button is cleared first, so only one tab is ever shown as selected.
         Iterator<ImageButton> iterator = activity.navButtons.iterator();
         while (iterator.hasNext()) {
@@ -74,9 +74,9 @@ public final class MainActivity extends AppCompatActivity {
         this.navButtons.get(0).setSelected(true);
         HomeFragment homeFragment = new HomeFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a aVar = new a(supportFragmentManager);
-        aVar.e(R.id.main_container, homeFragment);
-        aVar.c();
+        BackStackRecord aVar = new BackStackRecord(supportFragmentManager);
+        aVar.replace(R.id.main_container, homeFragment);
+        aVar.commit();
         ((ImageView) _$_findCachedViewById(R.id.btnNotif)).setOnClickListener(new ExposureClickListener(0, this));
         ((ImageView) _$_findCachedViewById(R.id.pritatixLinkBtn)).setOnClickListener(new ExposureClickListener(1, this));
         // The notification button starts hidden.
