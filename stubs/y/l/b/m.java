@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 public class m implements LifecycleOwner {
     public boolean G;
     public View I;
+    // host, lifecycle, createView, setState and destroy are the FragmentManager's hooks (public: it is in androidx.fragment.app).
     public FragmentActivity host;
     public final Lifecycle lifecycle = new Lifecycle();
     Lifecycle viewLifecycle;
