@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +20,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.MutableLiveData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,9 +46,8 @@ public class AuthTest extends AppTest {
         post("register/confirm-otp", "mobile_number=639170000001&otp=" + Backend.otps.get("639170000001"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.mobileNoField, "+639170000001");
-        login.findViewById(R.id.loginBtn).performClick();
-        assertTrue(login.findViewById(R.id.progressIndicator).isShown());
-        assertFalse(login.findViewById(R.id.loginBtn).isShown());
+        assertEquals(List.of(true), clickWhileLoading(login.viewModel.loadingState, login.findViewById(R.id.loginBtn),
+                () -> login.findViewById(R.id.progressIndicator).isShown() && !login.findViewById(R.id.loginBtn).isShown()));
         assertEquals(TermsActivity.class.getName(), next(login).getComponent().getClassName());
         assertLoggedIn();
 
@@ -69,8 +73,8 @@ public class AuthTest extends AppTest {
         RegisterActivity register = controller.get();
         type(register, R.id.mobileNoField, "+639170000002");
         ((CheckBox) register.findViewById(R.id.termsCheck)).setChecked(true);
-        register.findViewById(R.id.registerBtn).performClick();
-        assertFalse(register.findViewById(R.id.registerFormContainer).isShown());
+        assertEquals(List.of(true), clickWhileLoading(register.viewModel.loadingState, register.findViewById(R.id.registerBtn),
+                () -> !register.findViewById(R.id.registerFormContainer).isShown()));
         Intent next = next(register);
         assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("+639170000002", next.getStringExtra("OtpActivity.EXTRA_MOBILE_NO"));
@@ -124,6 +128,19 @@ public class AuthTest extends AppTest {
         noNumber.findViewById(R.id.resendBtn).performClick();
         waitUntil(() -> !noNumber.findViewById(R.id.resendBtn).isEnabled());
         assertEquals("Invalid mobile number", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Clicks and gives, for each time loading turned on, whether the screen then showed its loading state. The
+     * screen's own observer runs first; the reply may come before the click returns, so the state is read there.
+     */
+    private static List<Boolean> clickWhileLoading(MutableLiveData<Boolean> loading, View button, BooleanSupplier shown) {
+        List<Boolean> seen = new ArrayList<>();
+        loading.observeForever(on -> {
+            if (on) seen.add(shown.getAsBoolean());
+        });
+        button.performClick();
+        return seen;
     }
 
     private static void assertLoginFails(LoginActivity login, String number, String message) throws Exception {
