@@ -89,12 +89,11 @@ public final class ExposureFragment extends y.l.b.m {
                 enApiStatusLabel.setText(isEnabled ? C(R.string.label_en_api_enabled) : C(R.string.label_en_api_disabled));
                 ImageView scanImage = (ImageView) ExposureFragment.this.findViewByIdCached(R.id.scanImage);
                 i.d(scanImage, "scanImage");
-                // Exactly one of scanImage and scanAnimation is shown: setVisibility(8) hides the
-                // view and frees its space, and 0 shows it.
-                scanImage.setVisibility(isEnabled ? 8 : 0);
+                // Exactly one of scanImage and scanAnimation is shown; the hidden one frees its space.
+                scanImage.setVisibility(isEnabled ? View.GONE : View.VISIBLE);
                 LottieAnimationView scanAnimation = (LottieAnimationView) ExposureFragment.this.findViewByIdCached(R.id.scanAnimation);
                 i.d(scanAnimation, "scanAnimation");
-                scanAnimation.setVisibility(isEnabled ? 0 : 8);
+                scanAnimation.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -28,7 +28,7 @@ public final class OnboardingPageListener implements WelcomeCoordinatorLayout.b 
         WelcomeCoordinatorLayout coordinator = (WelcomeCoordinatorLayout) this.activity._$_findCachedViewById(R.id.coordinator);
         i.d(coordinator, "coordinator");
         // The skip button is hidden on the last page
-        skipBtn.setVisibility(position == coordinator.getNumOfPages() - 1 ? 8 : 0);
+        skipBtn.setVisibility(position == coordinator.getNumOfPages() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override // com.redbooth.WelcomeCoordinatorLayout.b

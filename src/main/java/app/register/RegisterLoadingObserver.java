@@ -1,5 +1,6 @@
 package app.register;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,9 +28,9 @@ public final class RegisterLoadingObserver<T> implements Observer<Boolean> {
         ProgressBar progressIndicator = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressIndicator);
         i.d(progressIndicator, "progressIndicator");
         i.d(isLoading, "isLoading");
-        progressIndicator.setVisibility(isLoading.booleanValue() ? 0 : 8);
+        progressIndicator.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
         ConstraintLayout registerFormContainer = (ConstraintLayout) this.activity._$_findCachedViewById(R.id.registerFormContainer);
         i.d(registerFormContainer, "registerFormContainer");
-        registerFormContainer.setVisibility(!isLoading.booleanValue() ? 0 : 8);
+        registerFormContainer.setVisibility(!isLoading.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.home.positive;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -20,10 +21,10 @@ public final class ValidatingObserver<T> implements Observer {
     public void onChanged(Object data) {
         Button btnContinue = (Button)this.fragment.findCachedView(R.id.btnContinue);
         Boolean isValidating = (Boolean)data;
-        // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of button and progress bar shows.
+        // Exactly one of button and progress bar shows.
         // A null value throws on unboxing.
-        btnContinue.setVisibility(!isValidating.booleanValue() ? 0 : 8);
+        btnContinue.setVisibility(!isValidating.booleanValue() ? View.VISIBLE : View.GONE);
         ProgressBar progressIndicator = (ProgressBar)this.fragment.findCachedView(R.id.progressIndicator);
-        progressIndicator.setVisibility(!isValidating.booleanValue() ? 8 : 0);
+        progressIndicator.setVisibility(!isValidating.booleanValue() ? View.GONE : View.VISIBLE);
     }
 }

@@ -86,8 +86,8 @@ public class ExposureListBinding extends BaseExposureListBinding {
             counterTextColor = Color.parseColor("#87909B");
             counterBackground = AppCompatResources.getDrawable(this.counterText.getContext(), R.drawable.exposure_counter_bg);
             traceDrawable = AppCompatResources.getDrawable(this.traceImage.getContext(), R.drawable.ic_trace_circle_gray);
-            // 8 is View.GONE, so the expandable layout, arrow and divider are hidden.
-            visibility = 8;
+            // The expandable layout, arrow and divider are hidden.
+            visibility = View.GONE;
         } else {
             // These defaults are never written, because the view updates below run under the same
             // 0x3 test.

@@ -141,9 +141,9 @@ public class ReportSummaryBinding extends ViewModelBinding {
                         mDirtyFlags |= 0x10L;
                     }
                 }
-                // 8 is View.GONE; while loading, visibility stays 0, which is View.VISIBLE.
+                // While loading, visibility stays 0, which is View.VISIBLE.
                 if (!isLoading) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 }
             }
         }

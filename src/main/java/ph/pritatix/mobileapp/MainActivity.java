@@ -110,7 +110,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void setNotifVisible(boolean z2) {
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.btnNotif);
         i.d(imageView, "btnNotif");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button also gives up its layout space.
-        imageView.setVisibility(z2 ? 0 : 8);
+        // A hidden button also gives up its layout space.
+        imageView.setVisibility(z2 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package ph.pritatix.mobileapp;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import b0.r.c.i;
@@ -60,16 +61,16 @@ public final class PritaTixApplication extends Application {
         i.e(this, "context");
         // Mode 0 is MODE_PRIVATE. The file names are literal strings, so renaming any of them
         // starts from an empty file and loses the values already stored.
-        SharedPreferences onboardingPreferences = getSharedPreferences("OnboardingPreference.ONBOARDING_PREF_NAME", 0);
+        SharedPreferences onboardingPreferences = getSharedPreferences("OnboardingPreference.ONBOARDING_PREF_NAME", Context.MODE_PRIVATE);
         i.d(onboardingPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         // BluetoothConfigActivity writes the accepted-terms flag into this file.
         OnboardingPrefs.sharedPref = onboardingPreferences;
         i.e(this, "context");
-        SharedPreferences devicePreferences = getSharedPreferences("PRITATIX.PREF_NAME", 0);
+        SharedPreferences devicePreferences = getSharedPreferences("PRITATIX.PREF_NAME", Context.MODE_PRIVATE);
         i.d(devicePreferences, "context.getSharedPrefere\u2026            PREF_NAME, 0)");
         DevicePrefs.sharedPref = devicePreferences;
         i.e(this, "context");
-        SharedPreferences authPreferences = getSharedPreferences("TRACEFAST.PREF_NAME", 0);
+        SharedPreferences authPreferences = getSharedPreferences("TRACEFAST.PREF_NAME", Context.MODE_PRIVATE);
         i.d(authPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         AuthPrefs.sharedPref = authPreferences;
         i.e(this, "context");
